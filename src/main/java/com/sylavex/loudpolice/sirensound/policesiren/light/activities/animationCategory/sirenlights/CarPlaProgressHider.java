@@ -1,0 +1,28 @@
+package com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
+
+import request.LoadListener;
+
+/**
+ * Hides the given progress bar when the image load ends, whether it succeeded or failed, so it
+ * never stays on screen.
+ */
+public final class CarPlaProgressHider implements LoadListener<Drawable> {
+    private final ProgressBar progressBar;
+
+    public CarPlaProgressHider(ProgressBar p) {
+        progressBar = p;
+    }
+
+    @Override
+    public void onLoaded(Object model) {
+        this.progressBar.setVisibility(8);
+    }
+
+    @Override
+    public void onFailed() {
+        this.progressBar.setVisibility(8);
+    }
+}

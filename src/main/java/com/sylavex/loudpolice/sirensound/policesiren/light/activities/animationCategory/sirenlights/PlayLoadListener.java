@@ -1,0 +1,33 @@
+package com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import r1.c_2;
+
+/**
+ * Both callbacks hide the progress bar, so it goes away whichever one is called.
+ */
+public final class PlayLoadListener implements c_2<Drawable> {
+
+    public final ProgressBar progressBar;
+
+    /**
+     * Holds the bar that plplay made visible.
+     */
+    public PlayLoadListener(ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final void b() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void a(Object resource) {
+        Drawable drawable = (Drawable) resource;
+        progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,135 @@
+package com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights;
+
+import helpers.ActivityHelper;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+/**
+ * Plays a looping ambulance siren with its animation for the entry chosen by the "position" extra;
+ * the play button toggles both.
+ */
+public class ambulanceplay extends AppCompatActivity {
+    public ImageView sirenImage;
+    public Integer position;
+    public ImageButton playButton;
+    public MediaPlayer mediaPlayer; // MediaPlayer for playing audio loop
+
+    // Array of audio IDs
+   public  final int[] soundIds = {
+           2131886091,
+           2131886092,
+           2131886093,
+           2131886094,
+           2131886095,
+           2131886096
+    };
+   /**
+    * position must index both arrays; each holds six IDs, so it must stay within 0 to 5.
+    */
+   public final Integer[] animationIds = {
+           2131230911,
+           2131230912,
+           2131230913,
+           2131230914,
+           2131231778,
+           2131231779
+    };
+
+    /**
+     * super is not called here; leaving goes through ActivityHelper.handleBack and finish instead.
+     */
+    @SuppressLint("MissingSuperCall")
+    @Override
+    public final void onBackPressed() {
+        // Stop and release the MediaPlayer
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            // Nulling the field lets onPause, which still runs while finishing, skip a second
+            // release.
+            mediaPlayer = null;
+        }
+        ActivityHelper.handleBack(this);
+        finish();
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558429);
+        Intent intent = getIntent();
+         position = intent.getIntExtra("position", 0); // 0 is the default value if position not found
+         playButton = findViewById(2131361941);
+       String drawableName = intent.getStringExtra("name");
+        // Sound starts on open; a non-null mediaPlayer means playing everywhere in this class.
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), soundIds[position]);
+        mediaPlayer.setLooping(true); // Set looping
+        mediaPlayer.start(); // Start playing the media
+        sirenImage = findViewById(2131362072);
+        ProgressBar progressBar = findViewById(2131362695);
+        // Stays visible until the load listener hides it, on success or failure.
+        progressBar.setVisibility(View.VISIBLE);
+        RequestBuilder<Drawable> requestBuilder = Glide.c(this).c(this).load(animationIds[position]);
+        requestBuilder.u(new AmbulancePlayProgressHider(progressBar));
+        requestBuilder.into(sirenImage);
+
+        playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The toggle state is mediaPlayer itself: non-null means playing, so this branch
+                // stops sound and animation.
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                    Drawable drawable = sirenImage.getDrawable();
+                    if (drawable instanceof Animatable) {
+                        ((Animatable) drawable).stop();
+                    }
+                    playButton.setBackgroundResource(2131231753);
+                } else {
+                    playButton.setBackgroundResource(2131231763);
+                    Drawable drawable = sirenImage.getDrawable();
+                    if (drawable instanceof Animatable) {
+                        ((Animatable) drawable).start();
+                    }
+                    // A released player cannot be restarted, so a fresh one is created for each
+                    // resume.
+                    mediaPlayer = MediaPlayer.create(getApplicationContext(), soundIds[position]);
+                    mediaPlayer.setLooping(true);
+                    mediaPlayer.start();
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onPause() {
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            // Resets the image to its resource so it shows the stopped state; only when sound was
+            // playing.
+            sirenImage.setImageResource(animationIds[position]);
+        }
+        // The button always shows the stopped look after a pause; sound stays off on return until
+        // the button is pressed.
+        playButton.setBackgroundResource(2131231753);
+        super.onPause();
+    }
+
+}
