@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import helpers.ActivityHelper;
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import androidx.appcompat.app.AppCompatActivity;
 

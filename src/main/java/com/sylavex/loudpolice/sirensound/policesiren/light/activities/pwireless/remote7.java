@@ -54,7 +54,7 @@ public class remote7 extends AppCompatActivity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        if (view.getId() == R.id.r7b4) {
+        if (view.getId() == R.id.r7b1) {
             if(mediaPlayers[0] != null && mediaPlayers[0].isPlaying())
             {
                 mediaPlayers[0].stop();
@@ -73,7 +73,7 @@ public class remote7 extends AppCompatActivity implements View.OnClickListener {
                 mediaPlayers[0].start();
                 imageViews[0].setBackgroundResource(R.drawable.p7b7on);
             }
-        } else if (view.getId() == R.id.r7b5) {
+        } else if (view.getId() == R.id.r7b2) {
             if(mediaPlayers[1] != null && mediaPlayers[1].isPlaying())
             {
                 mediaPlayers[1].stop();
@@ -88,7 +88,7 @@ public class remote7 extends AppCompatActivity implements View.OnClickListener {
                 mediaPlayers[1].start();
                 imageViews[1].setBackgroundResource(R.drawable.p7b8on);
             }
-        } else if (view.getId() == R.id.r7b6) {
+        } else if (view.getId() == R.id.r7b3) {
             if(mediaPlayers[2] != null && mediaPlayers[2].isPlaying())
             {
                 mediaPlayers[2].stop();

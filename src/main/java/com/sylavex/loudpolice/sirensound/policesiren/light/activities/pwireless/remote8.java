@@ -53,7 +53,7 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        if (view.getId() == R.id.r8b5) {
+        if (view.getId() == R.id.r8b1) {
             if(mediaPlayers[0] != null && mediaPlayers[0].isPlaying())
             {
                 mediaPlayers[0].stop();
@@ -72,7 +72,7 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
                 mediaPlayers[0].start();
                 imageViews[0].setBackgroundResource(R.drawable.p8b5on);
             }
-        } else if (view.getId() == R.id.r8b7) {
+        } else if (view.getId() == R.id.r8b2) {
             if(mediaPlayers[1] != null && mediaPlayers[1].isPlaying())
             {
                 mediaPlayers[1].stop();
@@ -87,7 +87,7 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
                 mediaPlayers[1].start();
                 imageViews[1].setBackgroundResource(R.drawable.p8b7on);
             }
-        } else if (view.getId() == R.id.r8b8) {
+        } else if (view.getId() == R.id.r8b3) {
             if(mediaPlayers[2] != null && mediaPlayers[2].isPlaying())
             {
                 mediaPlayers[2].stop();
@@ -102,7 +102,7 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
                 mediaPlayers[2].start();
                 imageViews[2].setBackgroundResource(R.drawable.p8b8on);
             }
-        } else if (view.getId() == R.id.r8b11) {
+        } else if (view.getId() == R.id.r8b6) {
             if(mediaPlayers[5] != null && mediaPlayers[5].isPlaying())
             {
                 mediaPlayers[5].stop();
@@ -117,7 +117,7 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
                 mediaPlayers[5].start();
                 imageViews[5].setBackgroundResource(2131231922);
             }
-        } else if (view.getId() == R.id.r8b12) {
+        } else if (view.getId() == R.id.r8b7) {
             if(mediaPlayers[6] != null && mediaPlayers[6].isPlaying())
             {
                 mediaPlayers[6].stop();
@@ -132,7 +132,7 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
                 mediaPlayers[6].start();
                 imageViews[6].setBackgroundResource(R.drawable.p8b12on);
             }
-        } else if (view.getId() == R.id.r8b13) {
+        } else if (view.getId() == R.id.r8b8) {
             if(mediaPlayers[7] != null && mediaPlayers[7].isPlaying())
             {
                 mediaPlayers[7].stop();
@@ -148,7 +148,7 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
                 imageViews[7].setBackgroundResource(R.drawable.p8b13on);
             }
 
-        } else if (view.getId() == R.id.r8b14) {
+        } else if (view.getId() == R.id.r8b9) {
 
             if(mediaPlayers[8] != null && mediaPlayers[8].isPlaying())
             {
