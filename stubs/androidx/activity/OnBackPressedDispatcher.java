@@ -15,4 +15,8 @@ public class OnBackPressedDispatcher {
     public void onBackPressed() {
         activity.finish();
     }
+
+    public void b() {
+        onBackPressed();
+    }
 }

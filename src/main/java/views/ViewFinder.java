@@ -1,5 +1,6 @@
 package views;
 
+import android.content.Context;
 import android.view.View;
 
 /**
@@ -14,5 +15,17 @@ public final class ViewFinder {
      */
     public static View findChildView(int id, View root) {
         return root.findViewById(id);
+    }
+
+    public static View findChildViewById(int id, View root) {
+        return findChildView(id, root);
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int getDimensionPx(int dimenRes, Context context) {
+        return context.getResources().getDimensionPixelSize(dimenRes);
     }
 }

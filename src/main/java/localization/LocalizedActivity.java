@@ -1,0 +1,40 @@
+package localization;
+
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.Locale;
+
+/**
+ * A screen that shows itself in the language chosen with setLanguage. The choice is kept, so every
+ * later screen and the next start carry it too.
+ */
+public class LocalizedActivity extends AppCompatActivity {
+    private static final String PREFS = "localization";
+    private static final String KEY_LANGUAGE = "language";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        String language = getSharedPreferences(PREFS, MODE_PRIVATE).getString(KEY_LANGUAGE, null);
+        if (language != null) {
+            applyLocale(Locale.forLanguageTag(language));
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    public void setLanguage(Locale locale) {
+        SharedPreferences.Editor editor = getSharedPreferences(PREFS, MODE_PRIVATE).edit();
+        editor.putString(KEY_LANGUAGE, locale.toLanguageTag()).apply();
+        applyLocale(locale);
+    }
+
+    private void applyLocale(Locale locale) {
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration(getResources().getConfiguration());
+        configuration.setLocale(locale);
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+    }
+}
