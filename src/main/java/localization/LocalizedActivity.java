@@ -13,8 +13,8 @@ import java.util.Locale;
  * later screen and the next start carry it too.
  */
 public class LocalizedActivity extends AppCompatActivity {
-    private static final String PREFS = "localization";
-    private static final String KEY_LANGUAGE = "language";
+    public static final String PREFS = "localization";
+    public static final String KEY_LANGUAGE = "language";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

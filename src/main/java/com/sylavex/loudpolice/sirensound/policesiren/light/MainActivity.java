@@ -23,7 +23,7 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.activities.CustomLigh
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.MixerActivity;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.RemotesActivity;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.SaveSoundActivity;
-import com.sylavex.loudpolice.sirensound.policesiren.light.activities.equalizersetting.Equalizeraudioscreen;
+import com.sylavex.loudpolice.sirensound.policesiren.light.equalizersetting.Equalizeraudioscreen;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.game.activity.GameActivity;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.ringtone.RingtoneActivity;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.wallpaper.WallpaperActivity;

@@ -3,9 +3,12 @@ package com.sylavex.loudpolice.sirensound.policesiren.light;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +19,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The start example (README): starts the launcher screen, or the activity named by -Dscreen, the
- * way Android starts it, and prints the views that it shows.
+ * way Android starts it, follows the screens that it starts, and prints the views of the one that
+ * ends in front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -29,10 +33,25 @@ public class Start {
         Intent intent = screen == null
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 : new Intent().setClassName(context, screen);
+        Activity front = start(intent);
+        // The host's part: each activity that the one in front starts is started in turn, and the
+        // last one started comes to the front.
+        for (Activity from = front; from != null; ) {
+            Activity last = null;
+            for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                last = front = start(next);
+            }
+            from = last;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("In front: " + front.getClass().getName());
+        print(front.getWindow().getDecorView(), "");
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("Started " + type.getName());
-        print(activity.getWindow().getDecorView(), "");
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void print(View view, String indent) {

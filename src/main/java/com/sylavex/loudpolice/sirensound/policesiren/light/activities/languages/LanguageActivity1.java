@@ -11,7 +11,7 @@ import base.BaseActivity;
 import bindings.ColorsBinding;
 import language.LocaleHelper;
 import locales.LocaleHolder;
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
