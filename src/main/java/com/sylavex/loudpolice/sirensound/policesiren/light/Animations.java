@@ -20,12 +20,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.Bikegrid;
 import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.BoatGrid;
 import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.Helicopter;
-import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.ambulance;
-import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.cargrid;
-import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.jeepGrid;
-import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.policelights;
-import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.sllights;
-import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.truckgrid;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.AmbulanceActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.CarActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.JeepActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.SirenActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.LightsActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.TruckActivity;
 
 import billing.BillingHelper;
 
@@ -195,28 +195,28 @@ public class Animations extends AppCompatActivity implements View.OnClickListene
                 intent = new Intent(this, Bikegrid.class);
                 break;
             case R.id.truckp:
-                intent = new Intent(this, truckgrid.class);
+                intent = new Intent(this, TruckActivity.class);
                 break;
             case R.id.jeepl:
-                intent = new Intent(this, jeepGrid.class);
+                intent = new Intent(this, JeepActivity.class);
                 break;
             case R.id.helil:
                 intent = new Intent(this, Helicopter.class);
                 break;
             case R.id.policelights:
-                intent = new Intent(this, policelights.class);
+                intent = new Intent(this, SirenActivity.class);
                 break;
             case R.id.sirenlights:
-                intent = new Intent(this, sllights.class);
+                intent = new Intent(this, LightsActivity.class);
                 break;
             case R.id.boat:
                 intent = new Intent(this, BoatGrid.class);
                 break;
             case R.id.cars:
-                intent = new Intent(this, cargrid.class);
+                intent = new Intent(this, CarActivity.class);
                 break;
             case R.id.ambanim:
-                intent = new Intent(this, ambulance.class);
+                intent = new Intent(this, AmbulanceActivity.class);
                 break;
 
         }

@@ -15,9 +15,12 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.sylavex.loudpolice.sirensound.policesiren.light.game.gamoo;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.ComposerActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.CustomLightsActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.MixerActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.RemotesActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.game.activity.GameActivity;
 import com.sylavex.loudpolice.sirensound.policesiren.light.module.SlotMachineActivity;
-import com.sylavex.loudpolice.sirensound.policesiren.light.pwireless.remotescreen;
 
 /**
  * Main category menu. It shows a banner and preloads one interstitial unless the stored flag
@@ -58,9 +61,8 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
 
-                // Inside this anonymous class, "this" is the load callback, not the activity, and
-                // it is what the content callback receives.
-                interstitialAd.c(new InterstitialContentCallback(this));
+                // The content callback opens Animations once the ad is closed.
+                interstitialAd.c(new InterstitialContentCallback(Maincategeryscreeen.this));
 
 
             }
@@ -119,11 +121,11 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
         gameButton.setOnClickListener(this);
         randomButton.setOnClickListener(this);
 
-        // The wireless button bypasses the shared onClick switch and always opens remotescreen.
+        // The wireless button bypasses the shared onClick switch and always opens RemotesActivity.
         wirelessButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Maincategeryscreeen.this, remotescreen.class);
+                Intent intent = new Intent(Maincategeryscreeen.this, RemotesActivity.class);
                 startActivity(intent);
             }
         });
@@ -152,16 +154,16 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
                 break;
 
             case R.id.custom:
-                intent = new Intent(this, customlights.class);
+                intent = new Intent(this, CustomLightsActivity.class);
                 break;
             case R.id.game:
-                intent = new Intent(this, gamoo.class);
+                intent = new Intent(this, GameActivity.class);
                 break;
             case R.id.mixer:
-                intent = new Intent(this, sirenmixer.class);
+                intent = new Intent(this, MixerActivity.class);
                 break;
             case R.id.composer:
-                intent = new Intent(this, composer.class);
+                intent = new Intent(this, ComposerActivity.class);
                 break;
             case R.id.random:
                 intent = new Intent(this, SlotMachineActivity.class);

@@ -15,7 +15,7 @@ import billing.BillingHelper;
 import billinghandlers.SplashBillingHandler;
 
 /**
- * Splash screen that moves to MainScreen after 3000 ms, whether or not billing was set up.
+ * Splash screen that moves to StartActivity after 3000 ms, whether or not billing was set up.
  */
 public class Splashscreen extends AppCompatActivity {
     public static final int defaultFlag = 0;
@@ -73,7 +73,7 @@ public class Splashscreen extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent(Splashscreen.this, MainScreen.class);
+                Intent intent = new Intent(Splashscreen.this, StartActivity.class);
                 startActivity(intent);
                 // finish() keeps the splash off the back stack. The transition override then
                 // applies the slide animations to this switch.

@@ -19,6 +19,9 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.sylavex.loudpolice.sirensound.policesiren.light.BaseAct;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
+import com.sylavex.loudpolice.sirensound.policesiren.light.spinwheel.WheelView;
+import com.sylavex.loudpolice.sirensound.policesiren.light.spinwheel.colorsactivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.spinwheel.playanimation;
 
 import wheel.WheelScrollListener;
 import wheel.WheelSettleListener;
@@ -54,7 +57,7 @@ public class SlotMachineActivity extends BaseAct {
     public boolean active = true;
     /**
      * Indexes backgroundResources, which has 12 entries, so it must stay in 0..11. onResume
-     * replaces it with colorsactivity.backgroundIndex.
+     * replaces it with colorsactivity.selectedStyle.
      */
     public static int backgroundIndex = 2;
     public static int audioPosition;
@@ -108,7 +111,7 @@ public class SlotMachineActivity extends BaseAct {
         setContentView(R.layout.slot_machine_layout);
 
         this.settingButton = findViewById(R.id.setting);
-        colorsactivity.selectionList.clear();
+        colorsactivity.clickLog.clear();
         float minScale = 1.1f;
         PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("scaleX", minScale);
         PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", minScale);
@@ -308,7 +311,7 @@ public class SlotMachineActivity extends BaseAct {
     @Override
     public final void onResume() {
         active = true;
-        backgroundIndex = colorsactivity.backgroundIndex;
+        backgroundIndex = colorsactivity.selectedStyle;
         // rootLayout was set in onCreate, which always runs before onResume, so it is non-null
         // here.
         rootLayout.setBackgroundResource(backgroundResources[backgroundIndex]);

@@ -9,8 +9,9 @@ import android.widget.GridView;
 
 import com.google.android.gms.ads.AdView;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.bikeplay;
 
-import base.CompatActivityBase;
+import base.BaseActivity;
 
 import ads.AdRequest;
 import ads.AdsInitializer;
@@ -21,7 +22,7 @@ import adapters.BikeGridAdapter;
  * Grid of bike images. A tap opens bikeplay with the tapped position and the drawable's resource
  * name.
  */
-public class Bikegrid extends CompatActivityBase {
+public class Bikegrid extends BaseActivity {
 
     /**
      * Stays null when ads were removed, so every lifecycle method checks it before use.

@@ -9,8 +9,9 @@ import android.widget.GridView;
 
 import com.google.android.gms.ads.AdView;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.boatplay;
 
-import base.CompatActivityBase;
+import base.BaseActivity;
 
 import ads.AdRequest;
 import ads.AdsInitializer;
@@ -21,7 +22,7 @@ import adapters.BoatGridAdapter;
  * Grid of boat images. A tap opens boatplay with the tapped position and the drawable's resource
  * name.
  */
-public class BoatGrid extends CompatActivityBase {
+public class BoatGrid extends BaseActivity {
     public GridView gridView;
     /**
      * Left null when ads were removed, which is why destroy, pause and resume guard it.

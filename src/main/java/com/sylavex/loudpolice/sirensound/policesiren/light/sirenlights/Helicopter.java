@@ -9,8 +9,9 @@ import android.widget.GridView;
 
 import com.google.android.gms.ads.AdView;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.helicopterplay;
 
-import base.CompatActivityBase;
+import base.BaseActivity;
 
 import ads.AdRequest;
 import ads.AdsInitializer;
@@ -21,7 +22,7 @@ import adapters.HelicopterGridAdapter;
  * Grid of helicopter images. A tap opens helicopterplay with the tapped position and the
  * drawable's resource name.
  */
-public class Helicopter extends CompatActivityBase {
+public class Helicopter extends BaseActivity {
     public GridView gridView;
     public String prefsFileName = "MyPrefsFile";
     /**

@@ -4,7 +4,7 @@ import callbacks.LanguageSelectedCallback;
 import holders.AmbulanceLayoutBinding;
 import language.LanguageAdapter;
 import language.LanguageItem;
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,0 +1,256 @@
+package com.sylavex.loudpolice.sirensound.policesiren.light;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.ComposerActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.CustomLightsActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.MixerActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.RemotesActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.AmbulanceActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.CarActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.JeepActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.LightsActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.SirenActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.TruckActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.bikeplay;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.boatplay;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.helicopterplay;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.game.activity.GameActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.languages.localize.LanguageActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.module.SlotMachineActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.Bikegrid;
+import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.BoatGrid;
+import com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights.Helicopter;
+import com.sylavex.loudpolice.sirensound.policesiren.light.spinwheel.colorsactivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.spinwheel.playanimation;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Locale;
+
+/**
+ * The older version's screens, each started directly.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OlderVersionTest {
+    private final Locale defaultLocale = Locale.getDefault();
+
+    @After
+    public void tearDown() {
+        Locale.setDefault(defaultLocale);
+    }
+
+    private static void assertOpens(Activity activity, int viewId, Class<?> screen) {
+        activity.findViewById(viewId).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+    }
+
+    private static void setOnline(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!online) {
+            shadowOf(cm).clearAllNetworks();
+            shadowOf(cm).setActiveNetworkInfo(null);
+        }
+    }
+
+    private static void storeAdsRemoved() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE)
+                .edit().putString("name", "remove").apply();
+    }
+
+    @Test
+    public void splashOpensStartAfterThreeSecondsAndSetsUpBillingOnlyOnline() {
+        Splashscreen online = Robolectric.setupActivity(Splashscreen.class);
+        assertNotNull(online.billingHelper);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2999));
+        assertNull(shadowOf(online).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(StartActivity.class.getName(),
+                shadowOf(online).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(online.isFinishing());
+
+        setOnline(false);
+        assertNull(Robolectric.setupActivity(Splashscreen.class).billingHelper);
+    }
+
+    @Test
+    public void categoryMenuOpensEachScreenAndRemovedAdsHideTheBanner() {
+        Maincategeryscreeen menu = Robolectric.setupActivity(Maincategeryscreeen.class);
+        assertNull(menu.interstitialAd);
+        assertOpens(menu, R.id.animation, Animations.class);
+        assertOpens(menu, R.id.custom, CustomLightsActivity.class);
+        assertOpens(menu, R.id.game, GameActivity.class);
+        assertOpens(menu, R.id.mixer, MixerActivity.class);
+        assertOpens(menu, R.id.composer, ComposerActivity.class);
+        assertOpens(menu, R.id.random, SlotMachineActivity.class);
+        assertOpens(menu, R.id.wireless, RemotesActivity.class);
+        assertEquals(View.VISIBLE, menu.adView.getVisibility());
+
+        storeAdsRemoved();
+        ActivityController<Maincategeryscreeen> controller = Robolectric.buildActivity(Maincategeryscreeen.class).setup();
+        assertEquals(View.GONE, controller.get().adView.getVisibility());
+    }
+
+    @Test
+    public void animationsOpensItsGridsAndAdImageNeedsNetworkAndBilling() {
+        Animations animations = Robolectric.setupActivity(Animations.class);
+        assertOpens(animations, R.id.bikesren, Bikegrid.class);
+        assertOpens(animations, R.id.truckp, TruckActivity.class);
+        assertOpens(animations, R.id.jeepl, JeepActivity.class);
+        assertOpens(animations, R.id.helil, Helicopter.class);
+        assertOpens(animations, R.id.policelights, SirenActivity.class);
+        assertOpens(animations, R.id.sirenlights, LightsActivity.class);
+        assertOpens(animations, R.id.boat, BoatGrid.class);
+        assertOpens(animations, R.id.cars, CarActivity.class);
+        assertOpens(animations, R.id.ambanim, AmbulanceActivity.class);
+
+        // The billing stand-in never becomes ready, so the purchase is not offered.
+        animations.adImage.performClick();
+        assertEquals("Billing not initialized.", ShadowToast.getTextOfLatestToast());
+        setOnline(false);
+        animations.adImage.performClick();
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void billingEventsMarkReadyAndAPurchaseRemovesAds() {
+        Animations animations = Robolectric.setupActivity(Animations.class);
+        animations.billingHelper.handler.onBillingInitialized();
+        assertTrue(animations.billingReady);
+        animations.adImage.performClick();
+        // A purchase does not complete here; the ads stay on.
+        assertEquals("No name defined", animations.getSharedPreferences("MyPrefsFile", 0).getString("name", "No name defined"));
+
+        animations.billingHelper.handler.onProductPurchased();
+        assertEquals(View.GONE, Robolectric.setupActivity(Animations.class).adView.getVisibility());
+    }
+
+    @Test
+    public void gridsOpenTheirPlayerWithPositionAndName() {
+        Class<?>[][] grids = {{Bikegrid.class, bikeplay.class}, {BoatGrid.class, boatplay.class},
+                {Helicopter.class, helicopterplay.class}};
+        String[] names = {"bike2", "boat5", "hbt2"};
+        for (int i = 0; i < grids.length; i++) {
+            Activity grid = Robolectric.setupActivity(grids[i][0].asSubclass(Activity.class));
+            findGrid(grid.getWindow().getDecorView()).performItemClick(null, 1, 1);
+            Intent started = shadowOf(grid).getNextStartedActivity();
+            assertEquals(grids[i][1].getName(), started.getComponent().getClassName());
+            assertEquals(1, started.getIntExtra("position", -1));
+            assertEquals(names[i], started.getStringExtra("name"));
+        }
+    }
+
+    private static GridView findGrid(View view) {
+        if (view instanceof GridView) {
+            return (GridView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                GridView grid = findGrid(((ViewGroup) view).getChildAt(i));
+                if (grid != null) {
+                    return grid;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void slotMachineSpinsShowsTheResultAndOpensItsScreens() {
+        SlotMachineActivity slots = Robolectric.setupActivity(SlotMachineActivity.class);
+        slots.findViewById(R.id.btn_mix).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("Congratulation!", ((TextView) slots.findViewById(R.id.pwd_status)).getText().toString());
+        Intent started = shadowOf(slots).getNextStartedActivity();
+        assertEquals(playanimation.class.getName(), started.getComponent().getClassName());
+        assertEquals(String.valueOf(slots.getSlotWheel().getCurrentItem()), started.getStringExtra("cname"));
+        assertOpens(slots, R.id.setting, colorsactivity.class);
+    }
+
+    @Test
+    public void languageScreensApplyTheTappedLanguageAndClose() {
+        ChangeLang changeLang = Robolectric.setupActivity(ChangeLang.class);
+        assertEquals("no", App.appOpenFlag);
+        changeLang.findViewById(R.id.btn_thai).performClick();
+        assertEquals("Language Changed", ShadowToast.getTextOfLatestToast());
+        assertEquals("th", changeLang.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(changeLang.isFinishing());
+
+        LanguageActivity list = Robolectric.setupActivity(LanguageActivity.class);
+        RecyclerView rows = list.findViewById(R.id.language_list);
+        ((ViewGroup) rows.getChildAt(1)).getChildAt(0).performClick();
+        assertTrue(list.isFinishing());
+        // The next screen carries the chosen language.
+        assertEquals("ms", Robolectric.setupActivity(BaseAct.class).getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        ViewGroup content = Robolectric.setupActivity(ChangeLanguage.class).findViewById(android.R.id.content);
+        TextView title = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        assertEquals("Language", title.getText().toString());
+    }
+
+    @Test
+    public void eachProcessStartAsksForAnAppOpenAdOnce() {
+        int[] starts = {0};
+        new AppOpenManager((App) RuntimeEnvironment.getApplication()) {
+            @Override
+            public void onStart() {
+                starts[0]++;
+            }
+        };
+        ActivityController<ChangeLanguage> first = Robolectric.buildActivity(ChangeLanguage.class).setup();
+        ActivityController<ChangeLanguage> second = Robolectric.buildActivity(ChangeLanguage.class).setup();
+        assertEquals(1, starts[0]);
+        first.pause().stop();
+        second.pause().stop();
+        Robolectric.buildActivity(ChangeLanguage.class).setup();
+        assertEquals(2, starts[0]);
+    }
+
+    @Test
+    public void lifecycleAdapterForwardsOnStartOncePerLogger() {
+        int[] starts = {0};
+        AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(
+                new AppOpenManager((App) RuntimeEnvironment.getApplication()) {
+                    @Override
+                    public void onStart() {
+                        starts[0]++;
+                    }
+                });
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.a(Lifecycle.Event.ON_START, true, logger);
+        adapter.a(Lifecycle.Event.ON_START, false, logger);
+        adapter.a(Lifecycle.Event.ON_START, false, logger);
+        assertEquals(1, starts[0]);
+        adapter.a(Lifecycle.Event.ON_START, false, new MethodCallsLogger());
+        adapter.a(Lifecycle.Event.ON_START, false, null);
+        assertEquals(3, starts[0]);
+    }
+}
