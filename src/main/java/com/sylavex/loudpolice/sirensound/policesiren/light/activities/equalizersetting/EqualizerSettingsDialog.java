@@ -1,0 +1,35 @@
+package com.sylavex.loudpolice.sirensound.policesiren.light.activities.equalizersetting;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import equalizer.EqualizerControls;
+
+/**
+ * A dialog with the equalizer's controls on the "audio_session_id" argument's session, under
+ * title: sliders in accentColor on a backgroundColor track, labels in textColor.
+ */
+public class EqualizerSettingsDialog extends DialogFragment {
+    public static String title = "";
+    public static int accentColor = Color.BLACK;
+    public static int backgroundColor = Color.LTGRAY;
+    public static int textColor = Color.BLACK;
+    public EqualizerControls controls;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        controls = new EqualizerControls(getActivity(), getArguments().getInt("audio_session_id"), accentColor,
+                textColor, backgroundColor);
+        return new AlertDialog.Builder(getActivity()).setTitle(title).setView(controls.view).create();
+    }
+
+    @Override
+    public void onDestroy() {
+        controls.release();
+        super.onDestroy();
+    }
+}

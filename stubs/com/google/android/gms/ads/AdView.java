@@ -1,0 +1,27 @@
+// Stand-in for Google Mobile Ads' banner AdView (not on Maven Central): an empty view, so ads show
+// nothing. b(request) loads, a() destroys, c() pauses, d() resumes: nothing to do here.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import f4.f_2;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a() {
+    }
+
+    public void b(f_2 request) {
+    }
+
+    public void c() {
+    }
+
+    public void d() {
+    }
+}
