@@ -60,6 +60,7 @@ public class SlotMachineActivity
   public String selectedValue;
   public static int selectedIndex = 0;
   public static int selectedStyle = 2;
+  public static int selectedPattern;
   /**
    * wheelImages and wheelIndices are parallel, and entry i maps drawable i to value i. They are
    * static, so they outlive this activity. They are cleared on back and before opening
@@ -67,6 +68,9 @@ public class SlotMachineActivity
    */
   public static final ArrayList<Integer> wheelImages = new ArrayList();
   public static final ArrayList<Integer> wheelIndices = new ArrayList();
+  /** The names colorsactivity fills the lists under. */
+  public static final ArrayList<Integer> selectedColors = wheelImages;
+  public static final ArrayList<Integer> selectedColorIndexes = wheelIndices;
   public final String prefsName = "MyPrefsFile";
   public final View.OnClickListener backClickListener = new View.OnClickListener()
   {

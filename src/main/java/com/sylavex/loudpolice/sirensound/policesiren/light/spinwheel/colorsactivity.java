@@ -11,15 +11,17 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.wallpaper.ViewWallpaperActivity;
+
 import base.BaseActivity;
 import bindings.ColorsBinding;
-import views.ViewLookup;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 
 /**
  * One screen that collects the wheel's colours, a style and a pattern, previews siren sounds, and
- * opens viewWall. The chosen colours go straight into SlotMachineActivity's shared lists as they
+ * opens the wallpaper screen. The chosen colours go straight into SlotMachineActivity's shared lists as they
  * are tapped, while style and pattern are copied over only on Done, or style alone on back.
  */
 public class colorsactivity extends BaseActivity {
@@ -189,7 +191,7 @@ public class colorsactivity extends BaseActivity {
     }
     @Override
     public void onResume() {
-        // The markers are reset on every resume, including a return from viewWall. Each swatch
+        // The markers are reset on every resume, including a return from a wallpaper. Each swatch
         // therefore counts as unchosen again, and its background is reset just below to match.
         selectedYellow = "y";
         selectedBlue = "b";
@@ -246,7 +248,7 @@ public class colorsactivity extends BaseActivity {
         // missingId starts as the back button's id, so if that first lookup fails the exception
         // below names the back button. The loop overwrites it before each later check, so after a
         // break it holds the first id in array order that was not found.
-        ImageView backButton = (ImageView) ViewLookup.findChildViewById(2131361981, view);
+        ImageView backButton = (ImageView) ViewFinder.findChildViewById(2131361981, view);
         if (backButton != null) {
             // Every other view the layout must contain, checked in this order
             int[] requiredIds = {
@@ -272,7 +274,7 @@ public class colorsactivity extends BaseActivity {
                 // Assigned before the lookup, not after, so that when the loop breaks, missingId
                 // is the id that failed rather than the one before it.
                 missingId = requiredId;
-                if (ViewLookup.findChildViewById(requiredId, view) == null) {
+                if (ViewFinder.findChildViewById(requiredId, view) == null) {
                     allFound = false;
                     break;
                 }
@@ -414,10 +416,9 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
-                        // Wallpaper button N sends "wallp" = N - 1 (0 to 11) to viewWall. The key
-                        // string must match what viewWall reads.
-                        intent.putExtra("wallp",0);
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
+                        // Wallpaper button N sends "pos" = N - 1 (0 to 11) to ViewWallpaperActivity.
+                        intent.putExtra("pos",0);
                         startActivity(intent);
                         clickLog.add(1);
                     }
@@ -674,10 +675,10 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
-                        // Same as wallpaper 1 with index 1. Returning from viewWall runs onResume,
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
+                        // Same as wallpaper 1 with index 1. Returning from the wallpaper runs onResume,
                         // which resets the swatch markers and backgrounds.
-                        intent.putExtra("wallp",1);
+                        intent.putExtra("pos",1);
                         startActivity(intent);
                         clickLog.add(14);
                     }
@@ -686,8 +687,8 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
-                        intent.putExtra("wallp",2);
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
+                        intent.putExtra("pos",2);
                         startActivity(intent);
                         clickLog.add(15);
                     }
@@ -696,8 +697,8 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
-                        intent.putExtra("wallp",3);
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
+                        intent.putExtra("pos",3);
                         startActivity(intent);
                         clickLog.add(16);
                     }
@@ -706,8 +707,8 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton5.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
-                        intent.putExtra("wallp",4);
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
+                        intent.putExtra("pos",4);
                         startActivity(intent);
                         clickLog.add(17);
                     }
@@ -716,8 +717,8 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton6.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
-                        intent.putExtra("wallp",5);
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
+                        intent.putExtra("pos",5);
                         startActivity(intent);
                         clickLog.add(18);
                     }
@@ -726,8 +727,8 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton7.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
-                        intent.putExtra("wallp",6);
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
+                        intent.putExtra("pos",6);
                         startActivity(intent);
                         clickLog.add(19);
                     }
@@ -736,8 +737,8 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton8.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
-                        intent.putExtra("wallp",7);
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
+                        intent.putExtra("pos",7);
                         startActivity(intent);
                         clickLog.add(20);
                     }
@@ -746,8 +747,8 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton9.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
-                        intent.putExtra("wallp",8);
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
+                        intent.putExtra("pos",8);
                         startActivity(intent);
                         clickLog.add(21);
                     }
@@ -756,8 +757,8 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton10.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
-                        intent.putExtra("wallp",9);
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
+                        intent.putExtra("pos",9);
                         startActivity(intent);
                         clickLog.add(22);
                     }
@@ -766,8 +767,8 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton11.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
-                        intent.putExtra("wallp",10);
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
+                        intent.putExtra("pos",10);
                         startActivity(intent);
                         clickLog.add(23);
                     }
@@ -776,9 +777,9 @@ public class colorsactivity extends BaseActivity {
                 wallpaperButton12.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(colorsactivity.this, viewWall.class);
+                        Intent intent = new Intent(colorsactivity.this, ViewWallpaperActivity.class);
                         // The last wallpaper button sends index 11.
-                        intent.putExtra("wallp",11);
+                        intent.putExtra("pos",11);
                         startActivity(intent);
                         clickLog.add(24);
                     }

@@ -1,0 +1,8 @@
+package wheel;
+
+/**
+ * Told by WheelView each time its current item changes.
+ */
+public interface WheelSettleListener {
+    void onSettled();
+}
