@@ -245,7 +245,7 @@ public class playringtone extends BaseActivity {
                                 this.setRingtoneButton.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        DeferredRunnable ringtoneObserver = new DeferredRunnable(this, 2);
+                                        DeferredRunnable ringtoneObserver = new DeferredRunnable(playringtone.this, 2);
 
                                         // Changing the default ringtone needs the write-settings
                                         // grant. Without it, the user is sent to the system screen

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import bindings.ViewWallpaperBinding;
-import compat.ColorCompat;
+import common.ColorCompat;
 import hooks.ActivityHooks;
 import menus.MenuPopupView;
 import viewsupport.MenuResourceInflater;

@@ -1,0 +1,85 @@
+package com.sylavex.loudpolice.sirensound.policesiren.light.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Window;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+
+import com.sylavex.loudpolice.sirensound.policesiren.light.R;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.wallpaper.ViewWallpaperActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.wallpaper.WallpaperActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RecordingWallpaperManager.class)
+public class WallpaperTest {
+
+    private static ViewWallpaperActivity open(int pos) {
+        return Robolectric.buildActivity(ViewWallpaperActivity.class,
+                new Intent().putExtra("pos", pos)).setup().get();
+    }
+
+    @Test
+    public void gridShowsTheWallpapersInTwoColumnsAndOpensTheTappedOne() {
+        WallpaperActivity grid = Robolectric.setupActivity(WallpaperActivity.class);
+        ViewGroup rows = grid.binding.recyclerView;
+        assertEquals(9, rows.getChildCount());
+        assertEquals(2, ((ViewGroup) rows.getChildAt(0)).getChildCount());
+        assertEquals(1, ((ViewGroup) rows.getChildAt(8)).getChildCount());
+        ((ViewGroup) rows.getChildAt(1)).getChildAt(1).performClick();
+        Intent started = shadowOf(grid).getNextStartedActivity();
+        assertEquals(ViewWallpaperActivity.class.getName(), started.getComponent().getClassName());
+
+        ViewWallpaperActivity view = Robolectric.buildActivity(ViewWallpaperActivity.class, started).setup().get();
+        assertEquals(view.wallpaperIcons[3],
+                shadowOf(view.binding.wallpaperImage.getDrawable()).getCreatedFromResId());
+        view.binding.backButton.performClick();
+        assertTrue(view.isFinishing());
+        grid.findViewById(R.id.back_button).performClick();
+        assertTrue(grid.isFinishing());
+    }
+
+    @Test
+    public void popupMenuOpensTheDialogWhoseButtonsSetTheWallpaper() {
+        ViewWallpaperActivity activity = open(5);
+        activity.binding.menuButton.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(shadowOf(popup).isShowing());
+        assertNotNull(popup.getMenu().getItem(0).getIcon());
+        assertTrue(!activity.dialog.isShowing());
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
+        assertTrue(activity.dialog.isShowing());
+
+        int[] buttons = {R.id.btn_home, R.id.btn_lock, R.id.btn_both};
+        for (int i = 0; i < buttons.length; i++) {
+            ShadowToast.reset();
+            activity.dialog.findViewById(buttons[i]).performClick();
+            assertEquals(i + 1, RecordingWallpaperManager.flags);
+            assertEquals(activity.getString(R.string.wallpaper_success), ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void optionsMenuShowsFourItemsWithTheirToasts() {
+        ViewWallpaperActivity activity = open(0);
+        assertNotNull(activity.getActionBar());
+        String[] toasts = {"Profile is Clicked", "Add New User is Clicked", "Switch Profile is Clicked",
+                "Sign Out is Clicked"};
+        for (int i = 0; i < 4; i++) {
+            assertTrue(activity.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, i + 1, 0));
+            assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
+        }
+    }
+}
