@@ -66,10 +66,12 @@ public class OlderVersionTest {
         Locale.setDefault(defaultLocale);
     }
 
-    private static void assertOpens(Activity activity, int viewId, Class<?> screen) {
-        activity.findViewById(viewId).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
+    private static void assertOpens(Activity activity, int[] viewIds, Class<?>... screens) {
+        for (int i = 0; i < viewIds.length; i++) {
+            activity.findViewById(viewIds[i]).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+        }
     }
 
     private static void setOnline(boolean online) {
@@ -105,13 +107,9 @@ public class OlderVersionTest {
     public void categoryMenuOpensEachScreenAndRemovedAdsHideTheBanner() {
         Maincategeryscreeen menu = Robolectric.setupActivity(Maincategeryscreeen.class);
         assertNull(menu.interstitialAd);
-        assertOpens(menu, R.id.animation, Animations.class);
-        assertOpens(menu, R.id.custom, CustomLightsActivity.class);
-        assertOpens(menu, R.id.game, GameActivity.class);
-        assertOpens(menu, R.id.mixer, MixerActivity.class);
-        assertOpens(menu, R.id.composer, ComposerActivity.class);
-        assertOpens(menu, R.id.random, SlotMachineActivity.class);
-        assertOpens(menu, R.id.wireless, RemotesActivity.class);
+        assertOpens(menu, new int[] {R.id.animation, R.id.custom, R.id.game, R.id.mixer, R.id.composer,
+                        R.id.random, R.id.wireless}, Animations.class, CustomLightsActivity.class, GameActivity.class,
+                MixerActivity.class, ComposerActivity.class, SlotMachineActivity.class, RemotesActivity.class);
         assertEquals(View.VISIBLE, menu.adView.getVisibility());
 
         storeAdsRemoved();
@@ -122,15 +120,10 @@ public class OlderVersionTest {
     @Test
     public void animationsOpensItsGridsAndAdImageNeedsNetworkAndBilling() {
         Animations animations = Robolectric.setupActivity(Animations.class);
-        assertOpens(animations, R.id.bikesren, Bikegrid.class);
-        assertOpens(animations, R.id.truckp, TruckActivity.class);
-        assertOpens(animations, R.id.jeepl, JeepActivity.class);
-        assertOpens(animations, R.id.helil, Helicopter.class);
-        assertOpens(animations, R.id.policelights, SirenActivity.class);
-        assertOpens(animations, R.id.sirenlights, LightsActivity.class);
-        assertOpens(animations, R.id.boat, BoatGrid.class);
-        assertOpens(animations, R.id.cars, CarActivity.class);
-        assertOpens(animations, R.id.ambanim, AmbulanceActivity.class);
+        assertOpens(animations, new int[] {R.id.bikesren, R.id.truckp, R.id.jeepl, R.id.helil, R.id.policelights,
+                        R.id.sirenlights, R.id.boat, R.id.cars, R.id.ambanim}, Bikegrid.class, TruckActivity.class,
+                JeepActivity.class, Helicopter.class, SirenActivity.class, LightsActivity.class, BoatGrid.class,
+                CarActivity.class, AmbulanceActivity.class);
 
         // The billing stand-in never becomes ready, so the purchase is not offered.
         animations.adImage.performClick();
@@ -192,7 +185,7 @@ public class OlderVersionTest {
         Intent started = shadowOf(slots).getNextStartedActivity();
         assertEquals(playanimation.class.getName(), started.getComponent().getClassName());
         assertEquals(String.valueOf(slots.getSlotWheel().getCurrentItem()), started.getStringExtra("cname"));
-        assertOpens(slots, R.id.setting, colorsactivity.class);
+        assertOpens(slots, new int[] {R.id.setting}, colorsactivity.class);
     }
 
     @Test
