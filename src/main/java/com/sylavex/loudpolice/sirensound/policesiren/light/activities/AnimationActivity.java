@@ -16,8 +16,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import A0.ViewFinder;
-import T3.BaseActivity;
+import views.ViewFinder;
+import base.BaseActivity;
 import X3.ActivityAnimationBinding;
 import x0.FadeTransition;
 import x0.TransitionHelper;

@@ -24,8 +24,8 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationC
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.TruckActivity;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import A0.ViewFinder;
-import T3.BaseActivity;
+import views.ViewFinder;
+import base.BaseActivity;
 import X3.ActivityCategoryBinding;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import adapters.GridAdapter;
 import ambulance.AmbulanceLayoutBinding;
 import base.BaseActivity;
-import views.ViewUtils;
+import views.ViewFinder;
 
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.ambulanceplay;
@@ -34,11 +34,11 @@ public class AmbulanceActivity extends BaseActivity {
         int missingId = R.id.back_iv;
         // missingId is set before each check, so the exception names the first absent view, in the
         // order back_iv, ambulance_grid, toolbar.
-        ImageView backIv = (ImageView) ViewUtils.findChildViewById(R.id.back_iv, rootView);
+        ImageView backIv = (ImageView) ViewFinder.findChildViewById(R.id.back_iv, rootView);
         if (backIv != null) {
             missingId = R.id.ambulance_grid;
-            if (ViewUtils.findChildViewById(R.id.ambulance_grid, rootView) != null) {
-                if (ViewUtils.findChildViewById(R.id.toolbar, rootView) != null) {
+            if (ViewFinder.findChildViewById(R.id.ambulance_grid, rootView) != null) {
+                if (ViewFinder.findChildViewById(R.id.toolbar, rootView) != null) {
                     // The root of ambulance_layout must be a LinearLayout, or this cast throws.
                     LinearLayout layout = (LinearLayout) rootView;
                     binding = new AmbulanceLayoutBinding(5, layout, backIv);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import adapters.BikeGridAdapter;
 import base.BaseActivity;
 import bike.BikeLayoutBinding;
-import views.ViewUtils;
+import views.ViewFinder;
 
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.bikeplay;
@@ -33,11 +33,11 @@ public class BikeActivity extends BaseActivity {
         int missingId = R.id.back_iv;
         // missingId tracks the view being checked, so the thrown message names the first absent
         // one: back_iv, then bike_grid, then toolbar.
-        ImageView backIv = (ImageView) ViewUtils.findChildViewById(R.id.back_iv, rootView);
+        ImageView backIv = (ImageView) ViewFinder.findChildViewById(R.id.back_iv, rootView);
         if (backIv != null) {
             missingId = R.id.bike_grid;
-            if (ViewUtils.findChildViewById(R.id.bike_grid, rootView) != null) {
-                if (ViewUtils.findChildViewById(R.id.toolbar, rootView) != null) {
+            if (ViewFinder.findChildViewById(R.id.bike_grid, rootView) != null) {
+                if (ViewFinder.findChildViewById(R.id.toolbar, rootView) != null) {
                     LinearLayout layout = (LinearLayout) rootView;
                     binding = new BikeLayoutBinding(layout, backIv);
                     // Replaces the content set from R.layout.bike_layout, so the grid found below

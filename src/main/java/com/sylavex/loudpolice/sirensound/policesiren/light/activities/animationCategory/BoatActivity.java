@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import adapters.BoatGridAdapter;
 import base.BaseActivity;
 import databinding.TwoViewLayoutBinding;
-import views.ViewUtils;
+import views.ViewFinder;
 
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.boatplay;
@@ -33,11 +33,11 @@ public class BoatActivity extends BaseActivity {
         int missingId = R.id.back_iv;
         // The three views are checked in this order and missingId always holds the one under test,
         // so only the first absent id is reported.
-        ImageView backIv = (ImageView) ViewUtils.findChildViewById(R.id.back_iv, rootView);
+        ImageView backIv = (ImageView) ViewFinder.findChildViewById(R.id.back_iv, rootView);
         if (backIv != null) {
             missingId = R.id.boat_grid;
-            if (ViewUtils.findChildViewById(R.id.boat_grid, rootView) != null) {
-                if (ViewUtils.findChildViewById(R.id.toolbar, rootView) != null) {
+            if (ViewFinder.findChildViewById(R.id.boat_grid, rootView) != null) {
+                if (ViewFinder.findChildViewById(R.id.toolbar, rootView) != null) {
                     // boat_layout's root must be a LinearLayout; any other root makes this cast
                     // throw.
                     LinearLayout layout = (LinearLayout) rootView;

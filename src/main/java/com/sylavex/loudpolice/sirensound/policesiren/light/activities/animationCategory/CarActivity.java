@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import adapters.CarGridAdapter;
 import base.BaseActivity;
 import databinding.CarLayoutBinding;
-import views.ViewUtils;
+import views.ViewFinder;
 
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.CarPla;
@@ -33,11 +33,11 @@ public class CarActivity extends BaseActivity {
         int missingId = R.id.back_iv;
         // missingId is advanced before each lookup, so the error names the first missing view of
         // back_iv, car_grid, toolbar.
-        ImageView backIv = (ImageView) ViewUtils.findChildViewById(R.id.back_iv, rootView);
+        ImageView backIv = (ImageView) ViewFinder.findChildViewById(R.id.back_iv, rootView);
         if (backIv != null) {
             missingId = R.id.car_grid;
-            if (ViewUtils.findChildViewById(R.id.car_grid, rootView) != null) {
-                if (ViewUtils.findChildViewById(R.id.toolbar, rootView) != null) {
+            if (ViewFinder.findChildViewById(R.id.car_grid, rootView) != null) {
+                if (ViewFinder.findChildViewById(R.id.toolbar, rootView) != null) {
                     // Needs a LinearLayout root; the binding and the content view both use this
                     // same instance.
                     LinearLayout layout = (LinearLayout) rootView;

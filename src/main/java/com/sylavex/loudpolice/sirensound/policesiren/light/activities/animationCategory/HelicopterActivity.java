@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import adapters.HelicopterGridAdapter;
 import base.BaseActivity;
 import databinding.GridLayoutBinding;
-import views.ViewUtils;
+import views.ViewFinder;
 
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.helicopterplay;
@@ -33,11 +33,11 @@ public class HelicopterActivity extends BaseActivity {
         int missingId = R.id.back_iv;
         // Checks run back_iv, helicopter_grid, toolbar; missingId always names the view under
         // test, so the first gap is reported.
-        ImageView backIv = (ImageView) ViewUtils.findChildViewById(R.id.back_iv, rootView);
+        ImageView backIv = (ImageView) ViewFinder.findChildViewById(R.id.back_iv, rootView);
         if (backIv != null) {
             missingId = R.id.helicopter_grid;
-            if (ViewUtils.findChildViewById(R.id.helicopter_grid, rootView) != null) {
-                if (ViewUtils.findChildViewById(R.id.toolbar, rootView) != null) {
+            if (ViewFinder.findChildViewById(R.id.helicopter_grid, rootView) != null) {
+                if (ViewFinder.findChildViewById(R.id.toolbar, rootView) != null) {
                     LinearLayout layout = (LinearLayout) rootView;
                     binding = new GridLayoutBinding(layout, backIv);
                     setContentView(layout);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import adapters.JeepGridAdapter;
 import base.BaseActivity;
 import jeep.JeepLayoutBinding;
-import views.ViewUtils;
+import views.ViewFinder;
 
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.playjeep;
@@ -32,11 +32,11 @@ public class JeepActivity extends BaseActivity {
         // Bind the required child views; the first one that is missing is reported
         int missingId = R.id.back_iv;
         // missingId always holds the id under test, so the exception names the first absent view.
-        ImageView backIv = (ImageView) ViewUtils.findChildViewById(R.id.back_iv, rootView);
+        ImageView backIv = (ImageView) ViewFinder.findChildViewById(R.id.back_iv, rootView);
         if (backIv != null) {
             missingId = R.id.jeep_grid;
-            if (ViewUtils.findChildViewById(R.id.jeep_grid, rootView) != null) {
-                if (ViewUtils.findChildViewById(R.id.toolbar, rootView) != null) {
+            if (ViewFinder.findChildViewById(R.id.jeep_grid, rootView) != null) {
+                if (ViewFinder.findChildViewById(R.id.toolbar, rootView) != null) {
                     LinearLayout layout = (LinearLayout) rootView;
                     binding = new JeepLayoutBinding(1, layout, backIv);
                     setContentView(layout);

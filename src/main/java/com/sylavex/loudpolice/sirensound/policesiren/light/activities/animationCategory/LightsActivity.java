@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import adapters.LightsGridAdapter;
 import base.BaseActivity;
 import databinding.TwoViewLayoutBinding;
-import views.ViewUtils;
+import views.ViewFinder;
 
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.sirenlight2;
@@ -34,11 +34,11 @@ public class LightsActivity extends BaseActivity {
         int missingId = R.id.back_iv;
         // missingId is updated before each lookup, so the exception names the first missing view
         // of back_iv, lights_grid, toolbar.
-        ImageView backIv = (ImageView) ViewUtils.findChildViewById(R.id.back_iv, rootView);
+        ImageView backIv = (ImageView) ViewFinder.findChildViewById(R.id.back_iv, rootView);
         if (backIv != null) {
             missingId = R.id.lights_grid;
-            if (ViewUtils.findChildViewById(R.id.lights_grid, rootView) != null) {
-                if (ViewUtils.findChildViewById(R.id.toolbar, rootView) != null) {
+            if (ViewFinder.findChildViewById(R.id.lights_grid, rootView) != null) {
+                if (ViewFinder.findChildViewById(R.id.toolbar, rootView) != null) {
                     LinearLayout layout = (LinearLayout) rootView;
                     binding = new TwoViewLayoutBinding(layout, backIv);
                     // Replacing the content here makes findViewById below search rootView.

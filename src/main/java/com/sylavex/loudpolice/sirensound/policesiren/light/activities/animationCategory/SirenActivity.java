@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import adapters.SirenGridAdapter;
 import base.BaseActivity;
 import databinding.GridLayoutBinding;
-import views.ViewUtils;
+import views.ViewFinder;
 
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.plplay;
@@ -33,11 +33,11 @@ public class SirenActivity extends BaseActivity {
         int missingId = R.id.back_iv;
         // The checks run back_iv, siren_grid, toolbar; missingId tracks the current one, so the
         // report names the first gap.
-        ImageView backIv = (ImageView) ViewUtils.findChildViewById(R.id.back_iv, rootView);
+        ImageView backIv = (ImageView) ViewFinder.findChildViewById(R.id.back_iv, rootView);
         if (backIv != null) {
             missingId = R.id.siren_grid;
-            if (ViewUtils.findChildViewById(R.id.siren_grid, rootView) != null) {
-                if (ViewUtils.findChildViewById(R.id.toolbar, rootView) != null) {
+            if (ViewFinder.findChildViewById(R.id.siren_grid, rootView) != null) {
+                if (ViewFinder.findChildViewById(R.id.toolbar, rootView) != null) {
                     LinearLayout layout = (LinearLayout) rootView;
                     binding = new GridLayoutBinding(layout, backIv);
                     setContentView(layout);

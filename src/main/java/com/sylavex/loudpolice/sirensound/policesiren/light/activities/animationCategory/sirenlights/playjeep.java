@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import helper.ActivityHelper;
+import helpers.ActivityHelper;
 
 /**
  * Plays the looping sound picked by the "position" extra and shows its image. The button toggles

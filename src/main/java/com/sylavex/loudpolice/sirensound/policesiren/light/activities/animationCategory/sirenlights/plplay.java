@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import helper.ActivityHelper;
+import helpers.ActivityHelper;
 
 /**
  * Same toggle as playjeep for another set of positions. A progress bar shows until the image

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import helper.ActivityHelper;
+import helpers.ActivityHelper;
 
 /**
  * Same toggle as plplay for another set of positions. With no onResume override, sound stays off

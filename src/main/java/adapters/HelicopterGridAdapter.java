@@ -1,0 +1,7 @@
+package adapters;
+
+/**
+ * Shows the images its caller sets.
+ */
+public final class HelicopterGridAdapter extends ImageGridAdapter {
+}

@@ -1,0 +1,55 @@
+// Stand-in for Glide's RequestBuilder: into() loads the drawable resource at once, sets it on the
+// view, starts it when it is animated, and reports success or failure to the listener that u()
+// added (either of the app's two listener forms).
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import r1.c_2;
+import request.LoadListener;
+
+public final class RequestBuilder<T> {
+    private final Context context;
+    private final int resId;
+    private LoadListener<T> loadListener;
+    private c_2<T> listener;
+
+    RequestBuilder(Context context, int resId) {
+        this.context = context;
+        this.resId = resId;
+    }
+
+    public RequestBuilder<T> u(LoadListener<T> loadListener) {
+        this.loadListener = loadListener;
+        return this;
+    }
+
+    public RequestBuilder<T> u(c_2<T> listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void into(ImageView view) {
+        Drawable drawable;
+        try {
+            drawable = context.getDrawable(resId);
+        } catch (Resources.NotFoundException e) {
+            drawable = null;
+        }
+        if (drawable == null) {
+            if (loadListener != null) loadListener.onFailed();
+            if (listener != null) listener.b();
+            return;
+        }
+        view.setImageDrawable(drawable);
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
+        if (loadListener != null) loadListener.onLoaded(drawable);
+        if (listener != null) listener.a(drawable);
+    }
+}
