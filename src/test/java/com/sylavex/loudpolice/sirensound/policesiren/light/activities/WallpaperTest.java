@@ -1,6 +1,7 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,13 +59,14 @@ public class WallpaperTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(shadowOf(popup).isShowing());
         assertNotNull(popup.getMenu().getItem(0).getIcon());
-        assertTrue(!activity.dialog.isShowing());
+        assertFalse(activity.dialog.isShowing());
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
         assertTrue(activity.dialog.isShowing());
 
         int[] buttons = {R.id.btn_home, R.id.btn_lock, R.id.btn_both};
         for (int i = 0; i < buttons.length; i++) {
             ShadowToast.reset();
+            RecordingWallpaperManager.flags = 0;
             activity.dialog.findViewById(buttons[i]).performClick();
             assertEquals(i + 1, RecordingWallpaperManager.flags);
             assertEquals(activity.getString(R.string.wallpaper_success), ShadowToast.getTextOfLatestToast());

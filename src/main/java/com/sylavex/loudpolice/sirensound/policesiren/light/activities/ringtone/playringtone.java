@@ -354,6 +354,7 @@ public class playringtone extends BaseActivity {
         // The file is named after soundNames, e.g. position 2 gives "sound43.mp3". If that file
         // already exists, the copy is skipped and the existing file is reused.
         File outputFile = new File(absolutePath, soundNames[position] + ".mp3");
+        Uri copiedUri = null;
         if (!outputFile.exists()) {
             try {
                 OutputStream outputStream;
@@ -365,9 +366,10 @@ public class playringtone extends BaseActivity {
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("_display_name", soundNames[position] + ".mp3");
                     contentValues.put("title", soundNames[position] + ".mp3");
-                    contentValues.put("mime_type", "audio/*");
+                    contentValues.put("mime_type", "audio/mpeg");
                     contentValues.put("relative_path", Environment.DIRECTORY_RINGTONES);
-                    outputStream = getContentResolver().openOutputStream(getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues));
+                    copiedUri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    outputStream = getContentResolver().openOutputStream(copiedUri);
                 } else {
                     outputStream = new FileOutputStream(outputFile);
                 }
@@ -464,7 +466,8 @@ public class playringtone extends BaseActivity {
                 }
                 insert = ContentUris.withAppendedId(contentUriForPath, j);
             } else {
-                insert = getContentResolver().insert(contentUriForPath, ringtoneValues);
+                // MediaStore may file the copy under another name; its own row is then the sound's.
+                insert = copiedUri != null ? copiedUri : getContentResolver().insert(contentUriForPath, ringtoneValues);
             }
             // A null URI, from a null cursor or a failed insert, ends the action without changing
             // the default.
