@@ -145,13 +145,6 @@ public class RingtoneTest {
         playringtone activity = preview(4).get();
         activity.wallpaperMenuButton.performClick();
         assertTrue(activity.dialog_pcter.isShowing());
-        int[] buttons = {R.id.btn_home, R.id.btn_lock, R.id.btn_both};
-        for (int i = 0; i < buttons.length; i++) {
-            ShadowToast.reset();
-            RecordingWallpaperManager.flags = 0;
-            activity.dialog_pcter.findViewById(buttons[i]).performClick();
-            assertEquals(i + 1, RecordingWallpaperManager.flags);
-            assertEquals(activity.getString(R.string.wallpaper_success), ShadowToast.getTextOfLatestToast());
-        }
+        RecordingWallpaperManager.assertButtonsSetTheirScreens(activity.dialog_pcter);
     }
 }

@@ -63,14 +63,7 @@ public class WallpaperTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
         assertTrue(activity.dialog.isShowing());
 
-        int[] buttons = {R.id.btn_home, R.id.btn_lock, R.id.btn_both};
-        for (int i = 0; i < buttons.length; i++) {
-            ShadowToast.reset();
-            RecordingWallpaperManager.flags = 0;
-            activity.dialog.findViewById(buttons[i]).performClick();
-            assertEquals(i + 1, RecordingWallpaperManager.flags);
-            assertEquals(activity.getString(R.string.wallpaper_success), ShadowToast.getTextOfLatestToast());
-        }
+        RecordingWallpaperManager.assertButtonsSetTheirScreens(activity.dialog);
     }
 
     @Test
