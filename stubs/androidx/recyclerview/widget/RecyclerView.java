@@ -80,6 +80,10 @@ public class RecyclerView extends LinearLayout {
                 recyclerView.showItems();
             }
         }
+
+        public final void notifyItemChanged(int position) {
+            notifyDataSetChanged();
+        }
     }
 
     public abstract static class ViewHolder {

@@ -2,12 +2,12 @@ package com.sylavex.loudpolice.sirensound.policesiren.light.activities;
 
 import databinding.LightsBinding;
 
-import util.ViewFinder;
+import views.ViewFinder;
 import listeners.BlinkAnimationListener;
 import listeners.SpeedSeekBarListener;
 import listeners.VolumeSeekBarListener;
 import base.BaseActivity;
-import helper.ActivityHelper;
+import helpers.ActivityHelper;
 import colorpicker.ColorGridAdapter;
 import colorpicker.ColorItem;
 import colorpicker.ColorPickerButtonListener;
@@ -244,6 +244,7 @@ public class CustomLightsActivity extends BaseActivity {
                                                                                                                         binding.appcompat5.setOnClickListener(clickListener);
                                                                                                                         binding.redlight.setOnClickListener(clickListener);
                                                                                                                         binding.white.setOnClickListener(clickListener);
+                                                                                                                        ViewFinder.findChildViewById(R.id.colorPickerBTN, view).setOnClickListener(clickListener);
                                                                                                                         binding.imageBlur.setVisibility(View.INVISIBLE);
                                                                                                                         binding.img.setVisibility(View.INVISIBLE);
                                                                                                                         // seekBar drives volume (0–18) and seekBar2 drives

@@ -5,7 +5,7 @@ import databinding.MixerLayoutBinding;
 import helpers.ActivityHelper;
 import listeners.ButtonClickListener;
 import listeners.SeekBarListener;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import android.annotation.SuppressLint;
 import android.media.MediaPlayer;
@@ -31,7 +31,7 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
  * Views are bound in onCreate, the button and knob arrays are rebuilt in onResume, and playing
  * sounds are stopped on pause, on back and from the back button.
  */
-public class MixerActivity extends BaseActivity {
+public class MixerActivity extends BaseActivity implements RotaryKnobView.RotaryKnobListener {
 
     /**
      * Nine slots, one more than the eight buttons. The stop loops run i up to buttons.length
@@ -439,6 +439,22 @@ public class MixerActivity extends BaseActivity {
         if (level < 66)
             return getResources().getColor(2131100561, null);
         return getResources().getColor(2131100558, null);
+    }
+
+    /**
+     * A knob was turned: the value text shows its value, its segment bar the level in the level's
+     * colour, and the sound of its slot (knob N, slot N as for btnN) plays at that volume.
+     */
+    @Override
+    public void onRotate(RotaryKnobView knob, int value) {
+        binding.valueText.setText(String.valueOf(value));
+        int n = java.util.Arrays.asList(knobs).indexOf(knob) + 1;
+        CircleSegmentBar[] segments = {binding.segment1, binding.segment2, binding.segment3,
+                binding.segment4, binding.segment5, binding.segment6, binding.segment7, binding.segment8};
+        segments[n - 1].setProgress(value, colorForLevel(value));
+        if (players[n] != null) {
+            players[n].setVolume(value / 100f, value / 100f);
+        }
     }
 
     /**

@@ -1,0 +1,30 @@
+package listeners;
+
+import android.widget.SeekBar;
+
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.CustomLightsActivity;
+
+/**
+ * The volume bar: its progress over its maximum is the light sound's volume.
+ */
+public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    private final CustomLightsActivity activity;
+
+    public VolumeSeekBarListener(CustomLightsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        float volume = (float) progress / seekBar.getMax();
+        activity.mediaPlayer.setVolume(volume, volume);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}
