@@ -7,7 +7,7 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.activities.CustomLigh
 /**
  * The speed bar: progress 0..80 plays the light sound at 0.5x..2.5x (20 is normal speed).
  */
-public final class SpeedSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public final class SpeedSeekBarListener extends SeekBarChanges {
     private final CustomLightsActivity activity;
 
     public SpeedSeekBarListener(CustomLightsActivity activity) {
@@ -19,13 +19,5 @@ public final class SpeedSeekBarListener implements SeekBar.OnSeekBarChangeListen
         activity.playbackSpeed = (progress + 20) / 40f;
         activity.mediaPlayer.setPlaybackParams(
                 activity.mediaPlayer.getPlaybackParams().setSpeed(activity.playbackSpeed));
-    }
-
-    @Override
-    public void onStartTrackingTouch(SeekBar seekBar) {
-    }
-
-    @Override
-    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

@@ -7,7 +7,7 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.activities.CustomLigh
 /**
  * The volume bar: its progress over its maximum is the light sound's volume.
  */
-public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public final class VolumeSeekBarListener extends SeekBarChanges {
     private final CustomLightsActivity activity;
 
     public VolumeSeekBarListener(CustomLightsActivity activity) {
@@ -18,13 +18,5 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         float volume = (float) progress / seekBar.getMax();
         activity.mediaPlayer.setVolume(volume, volume);
-    }
-
-    @Override
-    public void onStartTrackingTouch(SeekBar seekBar) {
-    }
-
-    @Override
-    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }
