@@ -1,5 +1,4 @@
-// Stand-in for the ad library's shimmering banner view: ads show nothing here, so it is an empty
-// frame.
+// Stand-in for the premium helper's banner ad view: ads show nothing here, so it is an empty frame.
 package com.zipoapps.ads;
 
 import android.content.Context;
