@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
-import android.media.PlaybackParams;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -45,9 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -220,24 +216,6 @@ public class CategoryTest {
         assertTrue(player.isPlaying());
     }
 
-    /**
-     * The host's media player keeps no playback parameters; this one keeps what is set.
-     */
-    @Implements(MediaPlayer.class)
-    public static class PlaybackMediaPlayer extends ShadowMediaPlayer {
-        private PlaybackParams params = new PlaybackParams();
-
-        @Implementation
-        protected PlaybackParams getPlaybackParams() {
-            return params;
-        }
-
-        @Implementation
-        protected void setPlaybackParams(PlaybackParams params) {
-            this.params = params;
-        }
-    }
-
     private static sirenlight2 sirenLight(int position, String cat) {
         Intent intent = new Intent().putExtra("position", position).putExtra("cat", cat);
         return Robolectric.buildActivity(sirenlight2.class, intent).setup().get();
@@ -253,7 +231,6 @@ public class CategoryTest {
     }
 
     @Test
-    @Config(shadows = PlaybackMediaPlayer.class)
     public void sirenLightDialogColoursAndPalettesReachTheLights() {
         sirenlight2 activity = sirenLight(0, "cat1");
         assertLights(activity, R.drawable.cat1headblue2, R.drawable.cat1headblue1);
@@ -294,7 +271,6 @@ public class CategoryTest {
     }
 
     @Test
-    @Config(shadows = PlaybackMediaPlayer.class)
     public void sirenLightLoopsItsSoundAndThePitchBarRebuildsThePlayer() {
         sirenlight2 activity = sirenLight(3, "cat2");
         MediaPlayer first = activity.sirenPlayer;
