@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
 /**
  * The start example (README): starts the launcher screen, or the activity named by -Dscreen, the
  * way Android starts it, follows the screens that it starts, and prints the views of the one that
@@ -37,11 +40,15 @@ public class Start {
         // The host's part: each activity that the one in front starts is started in turn, and the
         // last one started comes to the front.
         for (Activity from = front; from != null; ) {
-            Activity last = null;
+            // Robolectric hands back the started intents newest first.
+            Deque<Intent> started = new ArrayDeque<>();
             for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
-                last = front = start(next);
+                started.push(next);
             }
-            from = last;
+            from = null;
+            while (!started.isEmpty()) {
+                from = front = start(started.pop());
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("In front: " + front.getClass().getName());

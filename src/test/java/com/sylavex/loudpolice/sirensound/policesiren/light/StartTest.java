@@ -70,8 +70,8 @@ public class StartTest {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         StartActivity start = open(StartActivity.class, launch);
-        Intent home = next(start);
         LanguageActivity1 language = open(LanguageActivity1.class, next(start));
+        Intent home = next(start);
         assertTrue(start.isFinishing());
 
         language.thaiOption.performClick();
