@@ -1,14 +1,14 @@
-// Stand-in for Google Mobile Ads' banner AdView (not on Maven Central): an empty view, so ads show
+// Stand-in for Google Mobile Ads' banner AdView (not on Maven Central): an empty frame, so ads show
 // nothing. b(request) loads, a() destroys, c() pauses, d() resumes: nothing to do here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import f4.f_2;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
