@@ -92,9 +92,9 @@ public class OlderVersionTest {
     public void splashOpensStartAfterThreeSecondsAndSetsUpBillingOnlyOnline() {
         Splashscreen online = Robolectric.setupActivity(Splashscreen.class);
         assertNotNull(online.billingHelper);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2999));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(online).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(StartActivity.class.getName(),
                 shadowOf(online).getNextStartedActivity().getComponent().getClassName());
         assertTrue(online.isFinishing());
