@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' banner AdView (not on Maven Central): an empty frame, so ads show
-// nothing. b(request) loads, a() destroys, c() pauses, d() resumes: nothing to do here.
+// nothing. b(request) and loadAd load, a() and destroy() destroy, c() and pause() pause, d() and
+// resume() resume: nothing to do here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,5 +24,20 @@ public class AdView extends FrameLayout {
     }
 
     public void d() {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public void loadAd(ads.AdRequest request) {
+    }
+
+    public void destroy() {
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
     }
 }
