@@ -1,6 +1,7 @@
 package language;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
     public Row onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView name = new TextView(context);
         name.setTextSize(18);
+        name.setTextColor(Color.WHITE);
         int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
         name.setPadding(padding, padding, padding, padding);
         return new Row(name);
