@@ -1,7 +1,7 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.activities.ringtone;
 
 import base.BaseActivity;
-import bindings.ColorsBinding;
+import databinding.ColorsBinding;
 import helpers.ActivityHelper;
 import helpers.PermissionHelper;
 import ringtones.RingtoneItem;
