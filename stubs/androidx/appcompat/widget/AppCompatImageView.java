@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class AppCompatImageView extends android.widget.ImageView {
-    public AppCompatImageView(Context context) {
-        this(context, null);
-    }
-
     public AppCompatImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

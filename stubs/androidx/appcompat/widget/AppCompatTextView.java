@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class AppCompatTextView extends android.widget.TextView {
-    public AppCompatTextView(Context context) {
-        this(context, null);
-    }
-
     public AppCompatTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

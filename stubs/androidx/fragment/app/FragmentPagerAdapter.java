@@ -2,7 +2,6 @@
 // getItem, added to the pager through the fragment manager.
 package androidx.fragment.app;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -23,10 +22,5 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         transaction.d(fragment, container.getId());
         transaction.f(false);
         return fragment;
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return ((Fragment) object).getView() == view;
     }
 }

@@ -7,25 +7,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
-    private PagerAdapter adapter;
-
-    public ViewPager(Context context) {
-        this(context, null);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdapter(PagerAdapter adapter) {
-        this.adapter = adapter;
         removeAllViews();
         if (adapter != null && adapter.getCount() > 0) {
             adapter.instantiateItem(this, 0);
         }
-    }
-
-    public PagerAdapter getAdapter() {
-        return adapter;
     }
 }

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class MaterialToolbar extends android.widget.Toolbar {
-    public MaterialToolbar(Context context) {
-        this(context, null);
-    }
-
     public MaterialToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class ShapeableImageView extends android.widget.ImageView {
-    public ShapeableImageView(Context context) {
-        this(context, null);
-    }
-
     public ShapeableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class MaterialTextView extends android.widget.TextView {
-    public MaterialTextView(Context context) {
-        this(context, null);
-    }
-
     public MaterialTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
