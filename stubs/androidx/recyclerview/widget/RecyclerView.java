@@ -1,6 +1,6 @@
 // Stand-in for AndroidX RecyclerView (no Maven Central jar), in its plainest form: a vertical
-// LinearLayout that shows every item of its adapter, in rows of the layout manager's span count.
-// Nothing is recycled.
+// ScrollView holding a column that shows every item of its adapter, in rows of the layout
+// manager's span count. Nothing is recycled.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -8,14 +8,18 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
-public class RecyclerView extends LinearLayout {
+public class RecyclerView extends ScrollView {
+    private final LinearLayout rows;
     private Adapter adapter;
     private LayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
+        rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
@@ -36,7 +40,7 @@ public class RecyclerView extends LinearLayout {
 
     @SuppressWarnings("unchecked")
     void showItems() {
-        removeAllViews();
+        rows.removeAllViews();
         if (adapter == null) {
             return;
         }
@@ -45,12 +49,12 @@ public class RecyclerView extends LinearLayout {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (i % span == 0) {
                 row = new LinearLayout(getContext());
-                addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                rows.addView(row, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
             ViewHolder holder = adapter.onCreateViewHolder(row, adapter.getItemViewType(i));
             holder.position = i;
             adapter.onBindViewHolder(holder, i);
-            row.addView(holder.itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            row.addView(holder.itemView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
     }
 

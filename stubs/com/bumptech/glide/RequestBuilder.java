@@ -1,5 +1,6 @@
-// Stand-in for Glide's RequestBuilder: into() loads the drawable resource at once, sets it on the
-// view, starts it when it is animated, and reports success or failure to the listener that u()
+// Stand-in for Glide's RequestBuilder: into() posts the load to the main looper, as Glide hands
+// its image over after the current step of the main thread; the load sets the drawable resource on
+// the view, starts it when it is animated, and reports success or failure to the listener that u()
 // added (either of the app's two listener forms).
 package com.bumptech.glide;
 
@@ -7,6 +8,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import r1.c_2;
@@ -34,6 +37,10 @@ public final class RequestBuilder<T> {
     }
 
     public void into(ImageView view) {
+        new Handler(Looper.getMainLooper()).post(() -> load(view));
+    }
+
+    private void load(ImageView view) {
         Drawable drawable;
         try {
             drawable = context.getDrawable(resId);

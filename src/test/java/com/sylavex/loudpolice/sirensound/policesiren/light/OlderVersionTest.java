@@ -199,7 +199,7 @@ public class OlderVersionTest {
 
         LanguageActivity list = Robolectric.setupActivity(LanguageActivity.class);
         RecyclerView rows = list.findViewById(R.id.language_list);
-        ((ViewGroup) rows.getChildAt(1)).getChildAt(0).performClick();
+        ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(1)).getChildAt(0).performClick();
         assertTrue(list.isFinishing());
         // The next screen carries the chosen language.
         assertEquals("ms", Robolectric.setupActivity(BaseAct.class).getResources().getConfiguration().getLocales().get(0).getLanguage());

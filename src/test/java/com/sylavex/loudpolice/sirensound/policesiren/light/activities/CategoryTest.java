@@ -154,7 +154,7 @@ public class CategoryTest {
     }
 
     /**
-     * Each player at each position: its sound loops and its animation shows; the play button stops
+     * Each player at each position: its sound loops and its animation runs; the play button stops
      * and starts both and swaps its look; pause and back stop the sound.
      */
     @Test
@@ -179,6 +179,7 @@ public class CategoryTest {
                 ImageView image = views(player.findViewById(android.R.id.content), ImageView.class).get(0);
                 Drawable drawable = image.getDrawable() != null ? image.getDrawable() : image.getBackground();
                 assertEquals(at, shown, resId(drawable));
+                assertTrue(at, animation(image).isRunning());
                 for (ProgressBar progress : views(image.getRootView(), ProgressBar.class)) {
                     assertEquals(at, View.GONE, progress.getVisibility());
                 }

@@ -59,8 +59,9 @@ public class CustomLightsTest {
     /** Every colour square of a picker grid, in order. */
     private static List<ImageView> squares(RecyclerView grid) {
         List<ImageView> squares = new ArrayList<>();
-        for (int row = 0; row < grid.getChildCount(); row++) {
-            ViewGroup cells = (ViewGroup) grid.getChildAt(row);
+        ViewGroup rows = (ViewGroup) grid.getChildAt(0);
+        for (int row = 0; row < rows.getChildCount(); row++) {
+            ViewGroup cells = (ViewGroup) rows.getChildAt(row);
             for (int i = 0; i < cells.getChildCount(); i++) {
                 squares.add((ImageView) cells.getChildAt(i));
             }

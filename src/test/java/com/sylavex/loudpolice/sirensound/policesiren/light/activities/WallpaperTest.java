@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.Window;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.ScrollView;
 
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.wallpaper.ViewWallpaperActivity;
@@ -35,16 +38,22 @@ public class WallpaperTest {
     @Test
     public void gridShowsTheWallpapersInTwoColumnsAndOpensTheTappedOne() {
         WallpaperActivity grid = Robolectric.setupActivity(WallpaperActivity.class);
-        ViewGroup rows = grid.binding.recyclerView;
+        ScrollView list = (ScrollView) grid.binding.recyclerView;
+        ViewGroup rows = (ViewGroup) list.getChildAt(0);
         assertEquals(9, rows.getChildCount());
         assertEquals(2, ((ViewGroup) rows.getChildAt(0)).getChildCount());
-        assertEquals(1, ((ViewGroup) rows.getChildAt(8)).getChildCount());
-        ((ViewGroup) rows.getChildAt(1)).getChildAt(1).performClick();
+        ViewGroup last = (ViewGroup) rows.getChildAt(8);
+        assertEquals(1, last.getChildCount());
+        // The last row lies below the screen's edge until the list is scrolled to it.
+        assertFalse(last.getGlobalVisibleRect(new Rect()));
+        list.fullScroll(View.FOCUS_DOWN);
+        assertTrue(last.getGlobalVisibleRect(new Rect()));
+        last.getChildAt(0).performClick();
         Intent started = shadowOf(grid).getNextStartedActivity();
         assertEquals(ViewWallpaperActivity.class.getName(), started.getComponent().getClassName());
 
         ViewWallpaperActivity view = Robolectric.buildActivity(ViewWallpaperActivity.class, started).setup().get();
-        assertEquals(view.wallpaperIcons[3],
+        assertEquals(view.wallpaperIcons[16],
                 shadowOf(view.binding.wallpaperImage.getDrawable()).getCreatedFromResId());
         view.binding.backButton.performClick();
         assertTrue(view.isFinishing());
@@ -54,7 +63,7 @@ public class WallpaperTest {
 
     @Test
     public void popupMenuOpensTheDialogWhoseButtonsSetTheWallpaper() {
-        ViewWallpaperActivity activity = open(5);
+        ViewWallpaperActivity activity = open(16);
         activity.binding.menuButton.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(shadowOf(popup).isShowing());
