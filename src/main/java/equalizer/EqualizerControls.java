@@ -174,6 +174,17 @@ public class EqualizerControls implements CompoundButton.OnCheckedChangeListener
     public void onStopTrackingTouch(SeekBar bar) {
     }
 
+    /** Shows the settings in force, which another set of controls on the session may have changed. */
+    public void showSettings() {
+        enableSwitch.setChecked(EqualizerHolder.enabled);
+        presetSpinner.setSelection(EqualizerHolder.presetPosition);
+        for (short band = 0; band < bandBars.length; band++) {
+            bandBars[band].setProgress(EqualizerHolder.bandLevels[band] - minLevel);
+        }
+        bassBar.setProgress(EqualizerHolder.bassStrength);
+        reverbSpinner.setSelection(EqualizerHolder.reverbPreset);
+    }
+
     public void release() {
         equalizer.release();
         bassBoost.release();

@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -146,18 +147,24 @@ public class OlderVersionTest {
         assertEquals(View.GONE, Robolectric.setupActivity(Animations.class).adView.getVisibility());
     }
 
+    /** Every tile opens its player with its position; the second tile sends its image's name. */
     @Test
     public void gridsOpenTheirPlayerWithPositionAndName() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         Class<?>[][] grids = {{Bikegrid.class, bikeplay.class}, {BoatGrid.class, boatplay.class},
                 {Helicopter.class, helicopterplay.class}};
         String[] names = {"bike2", "boat5", "hbt2"};
         for (int i = 0; i < grids.length; i++) {
             Activity grid = Robolectric.setupActivity(grids[i][0].asSubclass(Activity.class));
-            findGrid(grid.getWindow().getDecorView()).performItemClick(null, 1, 1);
-            Intent started = shadowOf(grid).getNextStartedActivity();
-            assertEquals(grids[i][1].getName(), started.getComponent().getClassName());
-            assertEquals(1, started.getIntExtra("position", -1));
-            assertEquals(names[i], started.getStringExtra("name"));
+            GridView tiles = findGrid(grid.getWindow().getDecorView());
+            for (int position = 0; position < tiles.getAdapter().getCount(); position++) {
+                tiles.performItemClick(null, position, position);
+                Intent started = shadowOf(grid).getNextStartedActivity();
+                assertEquals(grids[i][1].getName(), started.getComponent().getClassName());
+                assertEquals(position, started.getIntExtra("position", -1));
+                Robolectric.buildActivity(grids[i][1].asSubclass(Activity.class), started).setup();
+                if (position == 1) assertEquals(names[i], started.getStringExtra("name"));
+            }
         }
     }
 
@@ -177,15 +184,31 @@ public class OlderVersionTest {
     }
 
     @Test
-    public void slotMachineSpinsShowsTheResultAndOpensItsScreens() {
-        SlotMachineActivity slots = Robolectric.setupActivity(SlotMachineActivity.class);
+    public void slotMachineSpinsShowsTheResultAndOpensItsScreensWhoseColoursItSpins() {
+        SlotMachineActivity.slotImageIds.clear();
+        SlotMachineActivity.slotValues.clear();
+        ActivityController<SlotMachineActivity> controller = Robolectric.buildActivity(SlotMachineActivity.class).setup();
+        SlotMachineActivity slots = controller.get();
         slots.findViewById(R.id.btn_mix).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("Congratulation!", ((TextView) slots.findViewById(R.id.pwd_status)).getText().toString());
         Intent started = shadowOf(slots).getNextStartedActivity();
         assertEquals(playanimation.class.getName(), started.getComponent().getClassName());
         assertEquals(String.valueOf(slots.getSlotWheel().getCurrentItem()), started.getStringExtra("cname"));
-        assertOpens(slots, new int[] {R.id.setting}, colorsactivity.class);
+
+        slots.settingButton.performClick();
+        started = shadowOf(slots).getNextStartedActivity();
+        assertEquals(colorsactivity.class.getName(), started.getComponent().getClassName());
+        colorsactivity colours = Robolectric.buildActivity(colorsactivity.class, started).setup().get();
+        colours.redSwatch.performClick();
+        colours.pinkSwatch.performClick();
+        colours.doneText.performClick();
+        controller.pause().resume();
+        slots.findViewById(R.id.btn_mix).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // Colour indexes: pink 9, red 11.
+        String cname = shadowOf(slots).getNextStartedActivity().getStringExtra("cname");
+        assertTrue(cname, cname.equals("9") || cname.equals("11"));
     }
 
     @Test

@@ -42,12 +42,13 @@ public class SlotMachineActivity extends BaseAct {
     public static int selectedIndex;
 
     /**
-     * Static, so the lists outlive this activity and are shared by every instance.
+     * Static, so the lists outlive this activity and are shared by every instance. They are
+     * spinwheel.SlotMachineActivity's lists, which colorsactivity fills with the chosen colours.
      * slotValues.get(i) is the value for the image at slotImageIds.get(i), so both lists must be
      * filled and cleared together.
      */
-    public static ArrayList<Integer> slotImageIds = new ArrayList<Integer>();
-    public static ArrayList<Integer> slotValues = new ArrayList<Integer>();
+    public static ArrayList<Integer> slotImageIds = com.sylavex.loudpolice.sirensound.policesiren.light.spinwheel.SlotMachineActivity.wheelImages;
+    public static ArrayList<Integer> slotValues = com.sylavex.loudpolice.sirensound.policesiren.light.spinwheel.SlotMachineActivity.wheelIndices;
     public String prefName;
     public String selectedValue;
     /**

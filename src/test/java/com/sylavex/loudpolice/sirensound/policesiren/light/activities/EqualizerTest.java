@@ -121,6 +121,16 @@ public class EqualizerTest {
         assertTrue(dialog.getDialog().isShowing());
         assertEquals(session, dialog.getArguments().getInt("audio_session_id"));
         assertEquals(300, dialog.controls.equalizer.getBandLevel((short) 1));
+        // What the dialog changes, the screen's controls show once it closes.
+        dialog.controls.bandBars[1].setProgress(2100);
+        dialog.controls.bassBar.setProgress(300);
+        dialog.controls.reverbSpinner.setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2100, controls.bandBars[1].getProgress());
+        assertEquals(300, controls.bassBar.getProgress());
+        assertEquals(3, controls.reverbSpinner.getSelectedItemPosition());
 
         controller.pause();
         assertFalse(activity.mediaPlayer.isPlaying());

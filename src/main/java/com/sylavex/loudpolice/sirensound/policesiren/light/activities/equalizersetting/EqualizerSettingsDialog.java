@@ -2,10 +2,13 @@ package com.sylavex.loudpolice.sirensound.policesiren.light.activities.equalizer
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
+
+import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 
 import equalizer.EqualizerControls;
 
@@ -25,6 +28,15 @@ public class EqualizerSettingsDialog extends DialogFragment {
         controls = new EqualizerControls(getActivity(), getArguments().getInt("audio_session_id"), accentColor,
                 textColor, backgroundColor);
         return new AlertDialog.Builder(getActivity()).setTitle(title).setView(controls.view).create();
+    }
+
+    /** A dismissal by the user (the screen still resumed) leaves the screen's controls showing the changes. */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (isResumed()) {
+            ((EqualizerFragment) getFragmentManager().findFragmentById(R.id.equalizer_container)).controls.showSettings();
+        }
     }
 
     @Override
