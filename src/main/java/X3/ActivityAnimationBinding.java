@@ -14,7 +14,6 @@ import com.google.android.material.imageview.ShapeableImageView;
  * titles and bodies.
  */
 public final class ActivityAnimationBinding {
-    public final ConstraintLayout root;
     public final ImageButton arrowButton;
     public final ShapeableImageView backImage;
     public final LinearLayout supDescriptionLayout;
@@ -29,7 +28,6 @@ public final class ActivityAnimationBinding {
             LinearLayout sirenDescriptionLayout, CardView supDescriptionCard,
             TextView supDescriptionText, TextView sirenDescriptionText,
             CardView sirenDescriptionCard) {
-        this.root = root;
         this.arrowButton = arrowButton;
         this.backImage = backImage;
         this.supDescriptionLayout = supDescriptionLayout;

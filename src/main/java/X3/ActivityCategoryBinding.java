@@ -10,7 +10,6 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Views of activity_category: the back image and the nine category tiles.
  */
 public final class ActivityCategoryBinding {
-    public final ConstraintLayout root;
     public final ShapeableImageView backImage;
     public final RelativeLayout sirenLayout;
     public final RelativeLayout helicopterLayout;
@@ -27,7 +26,6 @@ public final class ActivityCategoryBinding {
             RelativeLayout ambulanceLayout, RelativeLayout bikeLayout, RelativeLayout boatLayout,
             RelativeLayout carLayout, RelativeLayout jeepLayout, RelativeLayout lightsLayout,
             RelativeLayout truckLayout) {
-        this.root = root;
         this.backImage = backImage;
         this.sirenLayout = sirenLayout;
         this.helicopterLayout = helicopterLayout;

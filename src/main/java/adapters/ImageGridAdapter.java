@@ -7,6 +7,8 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import views.ViewFinder;
+
 /**
  * Shows images in a GridView, item i being images[i]. The grid adapters are this one under their
  * own names: a caller sets images and context, or a grid's own adapter lists them.
@@ -42,7 +44,7 @@ public class ImageGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView = convertView instanceof ImageView
                 ? (ImageView) convertView : new ImageView(context);
-        int size = Math.round(120 * context.getResources().getDisplayMetrics().density);
+        int size = ViewFinder.dpToPx(context, 120);
         imageView.setLayoutParams(new AbsListView.LayoutParams(size, size));
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView.setImageResource(images[position]);

@@ -8,13 +8,9 @@ import android.widget.LinearLayout;
  * The views of the ringtone_list layout that RingtoneActivity uses.
  */
 public final class BikeLayoutBinding {
-    public final LinearLayout rootView;
     public final ImageView backButton;
-    public final FrameLayout fragmentContainer;
 
     public BikeLayoutBinding(LinearLayout rootView, ImageView backButton, FrameLayout fragmentContainer) {
-        this.rootView = rootView;
         this.backButton = backButton;
-        this.fragmentContainer = fragmentContainer;
     }
 }

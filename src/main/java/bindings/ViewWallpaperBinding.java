@@ -9,14 +9,12 @@ import com.google.android.material.imageview.ShapeableImageView;
  * The views of the wallpaper viewer layout.
  */
 public final class ViewWallpaperBinding {
-    public final LinearLayout rootView;
     public final ImageView backButton;
     public final ShapeableImageView wallpaperImage;
     public final ImageView menuButton;
 
     public ViewWallpaperBinding(LinearLayout rootView, ImageView backButton, ShapeableImageView wallpaperImage,
             ImageView menuButton) {
-        this.rootView = rootView;
         this.backButton = backButton;
         this.wallpaperImage = wallpaperImage;
         this.menuButton = menuButton;

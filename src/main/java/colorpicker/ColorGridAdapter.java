@@ -55,7 +55,6 @@ public class ColorGridAdapter extends RecyclerView.Adapter<ColorGridAdapter.Hold
             for (ColorItem item : colors) {
                 item.checked = false;
             }
-            lastPosition = selectedPosition;
             selectedPosition = getAdapterPosition();
             colors.get(selectedPosition).checked = true;
             notifyDataSetChanged();

@@ -7,11 +7,9 @@ import android.widget.LinearLayout;
  * The views of the preview_ringtone layout that playringtone keeps.
  */
 public final class ColorsBinding {
-    public final LinearLayout rootView;
     public final ImageView backButton;
 
     public ColorsBinding(LinearLayout rootView, ImageView backButton) {
-        this.rootView = rootView;
         this.backButton = backButton;
     }
 }

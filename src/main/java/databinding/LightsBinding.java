@@ -12,7 +12,6 @@ import com.google.android.material.imageview.ShapeableImageView;
  * swatches, the three lights and the volume and speed bars.
  */
 public final class LightsBinding {
-    public final ConstraintLayout root;
     public final ImageView backimage;
     public final ImageView appcompat2;
     public final ShapeableImageView appcompat3id;
@@ -29,7 +28,6 @@ public final class LightsBinding {
             ShapeableImageView appcompat3id, ImageView imageBlur, ImageView img, ImageView red,
             ImageView redlight, ImageView appcompat5, SeekBar seekBar, SeekBar seekBar2,
             ImageView white) {
-        this.root = root;
         this.backimage = backimage;
         this.appcompat2 = appcompat2;
         this.appcompat3id = appcompat3id;

@@ -10,7 +10,6 @@ import com.google.android.material.imageview.ShapeableImageView;
  * The home menu's views: back image, premium toolbar and the eleven tiles.
  */
 public final class MainBinding {
-    public final ConstraintLayout rootView;
     public final ShapeableImageView imageView1;
     public final RelativeLayout mainToolbar1, menu1, menu2, menu3, menu4, menu5, menu6, menu7, menu8, menu9,
             menu10, menu11;
@@ -19,7 +18,6 @@ public final class MainBinding {
             RelativeLayout menu1, RelativeLayout menu3, RelativeLayout menu2, RelativeLayout menu4,
             RelativeLayout menu8, RelativeLayout menu11, RelativeLayout menu10, RelativeLayout menu9,
             RelativeLayout menu6, RelativeLayout menu7, RelativeLayout menu5) {
-        this.rootView = rootView;
         this.imageView1 = imageView1;
         this.mainToolbar1 = mainToolbar1;
         this.menu1 = menu1;

@@ -14,7 +14,6 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.views.segment.CircleS
  * the eight knobs with their segment bars and the value text (the first of the eight texts).
  */
 public final class MixerLayoutBinding {
-    public final ConstraintLayout root;
     public final ImageView backButton;
     public final LockableScrollView scrollView;
     public final RotaryKnobView knob1;
@@ -44,7 +43,6 @@ public final class MixerLayoutBinding {
             CircleSegmentBar segment7, CircleSegmentBar segment8, TextView valueText,
             TextView label1, TextView label2, TextView label3, TextView label4,
             TextView label5, TextView label6, TextView label7) {
-        this.root = root;
         this.backButton = backButton;
         this.scrollView = scrollView;
         this.knob1 = knob1;

@@ -138,7 +138,8 @@ public class EqualizerControls implements CompoundButton.OnCheckedChangeListener
         }
         int band = Arrays.asList(bandBars).indexOf(bar);
         equalizer.setBandLevel((short) band, (short) (progress + minLevel));
-        EqualizerHolder.bandLevels[band] = EqualizerHolder.model.bandLevels[band] = progress + minLevel;
+        // model.bandLevels is this same array.
+        EqualizerHolder.bandLevels[band] = progress + minLevel;
         // A band moved by hand leaves the preset: the levels are custom now.
         if (fromUser) {
             EqualizerHolder.presetPosition = EqualizerHolder.model.presetPosition = 0;

@@ -10,12 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * The views of the language list screen that its code uses.
  */
 public final class AmbulanceLayoutBinding {
-    public final ConstraintLayout root;
     public final View backButton;
     public final View languageList;
 
     public AmbulanceLayoutBinding(ConstraintLayout root, ImageView backButton, RecyclerView languageList) {
-        this.root = root;
         this.backButton = backButton;
         this.languageList = languageList;
     }

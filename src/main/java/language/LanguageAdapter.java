@@ -11,6 +11,8 @@ import callbacks.LanguageSelectedCallback;
 
 import java.util.ArrayList;
 
+import views.ViewFinder;
+
 /**
  * Shows each language's name in a row; tapping a row hands its language to the callback.
  */
@@ -29,7 +31,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         TextView name = new TextView(context);
         name.setTextSize(18);
         name.setTextColor(Color.WHITE);
-        int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
+        int padding = ViewFinder.dpToPx(context, 16);
         name.setPadding(padding, padding, padding, padding);
         return new Row(name);
     }

@@ -9,12 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * The views of the wallpaper grid layout that WallpaperActivity uses.
  */
 public final class BikeLayoutBinding {
-    public final ConstraintLayout rootView;
     public final ImageView backButton;
     public final RecyclerView recyclerView;
 
     public BikeLayoutBinding(ConstraintLayout rootView, ImageView backButton, RecyclerView recyclerView) {
-        this.rootView = rootView;
         this.backButton = backButton;
         this.recyclerView = recyclerView;
     }

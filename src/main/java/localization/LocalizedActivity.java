@@ -1,12 +1,13 @@
 package localization;
 
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
+
+import language.LocaleHelper;
 
 /**
  * A screen that shows itself in the language chosen with setLanguage. The choice is kept, so every
@@ -26,8 +27,7 @@ public class LocalizedActivity extends AppCompatActivity {
     }
 
     public void setLanguage(Locale locale) {
-        SharedPreferences.Editor editor = getSharedPreferences(PREFS, MODE_PRIVATE).edit();
-        editor.putString(KEY_LANGUAGE, locale.toLanguageTag()).apply();
+        LocaleHelper.setLocale(this, locale.toLanguageTag());
         applyLocale(locale);
     }
 

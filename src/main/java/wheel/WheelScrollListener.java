@@ -1,10 +1,9 @@
 package wheel;
 
+import wheellisteners.WheelScrollStateListener;
+
 /**
  * Told by WheelView when a spin starts and when it has settled.
  */
-public interface WheelScrollListener {
-    void onScrollingStarted();
-
-    void onScrollingFinished();
+public interface WheelScrollListener extends WheelScrollStateListener {
 }

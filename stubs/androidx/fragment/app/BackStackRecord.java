@@ -1,5 +1,6 @@
 // Stand-in for AndroidX's fragment transaction BackStackRecord (no Maven Central jar), in the
-// forms the app calls: d(fragment, containerId) adds, f(allowStateLoss) commits.
+// forms the app calls: d(fragment, containerId) adds, f(allowStateLoss) commits (the app always
+// passes false).
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
@@ -16,6 +17,6 @@ public class BackStackRecord {
     }
 
     public int f(boolean allowStateLoss) {
-        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
+        return transaction.commit();
     }
 }

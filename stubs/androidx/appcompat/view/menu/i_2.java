@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's MenuPopupHelper (obfuscated as i_2): g forces icons on the menu's items;
-// i is the popup, made only when the menu shows.
+// i, the popup, is never made here (the platform PopupMenu keeps its own), so it stays null.
 package androidx.appcompat.view.menu;
 
 import menus.MenuPopupView;

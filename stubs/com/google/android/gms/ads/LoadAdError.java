@@ -7,7 +7,7 @@ public class LoadAdError {
     public final String b;
     public final String c;
 
-    public LoadAdError(int code, String message, String domain) {
+    private LoadAdError(int code, String message, String domain) {
         a = code;
         b = message;
         c = domain;

@@ -86,7 +86,7 @@ public class CustomLightsActivity extends BaseActivity {
     }
 
     /**
-     * One listener serves six views and dispatches on view id. Each swatch sets all three
+     * One listener serves seven views and dispatches on view id. Each swatch sets all three
      * backgrounds together, so a choice fully replaces the look left by the previous one.
      */
     public final View.OnClickListener clickListener = new View.OnClickListener() {

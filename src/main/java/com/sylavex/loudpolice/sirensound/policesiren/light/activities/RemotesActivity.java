@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.pwireless.remote1;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.pwireless.remote2;
@@ -17,11 +15,13 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.activities.pwireless.
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.pwireless.remote7;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.pwireless.remote8;
 
+import base.TitledScreenActivity;
+
 /**
  * Wireless remotes menu: eight tiles, remote1 to remote8, each opening its sound pad screen, and
  * a back button.
  */
-public class RemotesActivity extends AppCompatActivity implements View.OnClickListener {
+public class RemotesActivity extends TitledScreenActivity implements View.OnClickListener {
     /**
      * tiles[i] opens remotes[i].
      */
@@ -29,11 +29,13 @@ public class RemotesActivity extends AppCompatActivity implements View.OnClickLi
             remote5.class, remote6.class, remote7.class, remote8.class};
     public TextView[] tiles;
 
+    public RemotesActivity() {
+        super(R.string.remotes_title, R.layout.activity_remotes);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_remotes);
-        findViewById(R.id.back_button).setOnClickListener(this);
         tiles = new TextView[remotes.length];
         // Tiles are looked up by their id names remote1 .. remote8
         for (int i = 0; i < tiles.length; i++) {
@@ -46,9 +48,6 @@ public class RemotesActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.back_button) {
-            getOnBackPressedDispatcher().onBackPressed();
-        }
         for (int i = 0; i < tiles.length; i++) {
             if (view == tiles[i]) {
                 startActivity(new Intent(RemotesActivity.this, remotes[i]));

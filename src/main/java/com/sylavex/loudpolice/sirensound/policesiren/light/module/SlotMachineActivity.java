@@ -29,7 +29,7 @@ import wheel.WheelSettleListener;
 import f4.f_2;
 import f4.l_2;
 
-import adapters.WheelAdapter;
+import wheeladapters.AbstractWheelAdapter;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -247,7 +247,7 @@ public class SlotMachineActivity extends BaseAct {
      * One bitmap is loaded per image id when the adapter is built, so it has to be rebuilt
      * whenever slotImageIds changes.
      */
-    public final class SlotImageAdapter extends WheelAdapter {
+    public final class SlotImageAdapter extends AbstractWheelAdapter {
 
         public ArrayList bitmaps;
 

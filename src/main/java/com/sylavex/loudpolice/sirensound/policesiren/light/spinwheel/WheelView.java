@@ -9,7 +9,6 @@ import android.widget.Scroller;
 import java.util.ArrayList;
 import java.util.List;
 
-import wheel.WheelScrollListener;
 import wheel.WheelSettleListener;
 import wheeladapters.AbstractWheelAdapter;
 import wheellisteners.WheelScrollFinishedListener;
@@ -30,7 +29,7 @@ public class WheelView extends LinearLayout {
     public final List<WheelScrollFinishedListener> changingListeners = new ArrayList<>();
     public final List<WheelScrollStateListener> scrollingListeners = new ArrayList<>();
     public final List<WheelSettleListener> settleListeners = new ArrayList<>();
-    public final List<WheelScrollListener> scrollListeners = new ArrayList<>();
+    public final List<WheelScrollStateListener> scrollListeners = scrollingListeners;
 
     private final Scroller scroller;
     private AbstractWheelAdapter adapter;
@@ -51,9 +50,6 @@ public class WheelView extends LinearLayout {
                 return;
             }
             for (WheelScrollStateListener listener : scrollingListeners) {
-                listener.onScrollingFinished();
-            }
-            for (WheelScrollListener listener : scrollListeners) {
                 listener.onScrollingFinished();
             }
         }
@@ -118,9 +114,6 @@ public class WheelView extends LinearLayout {
         spinStartItem = currentItem;
         scroller.startScroll(0, 0, 0, distance * ITEM_STEPS, time);
         for (WheelScrollStateListener listener : scrollingListeners) {
-            listener.onScrollingStarted();
-        }
-        for (WheelScrollListener listener : scrollListeners) {
             listener.onScrollingStarted();
         }
         post(spinStep);

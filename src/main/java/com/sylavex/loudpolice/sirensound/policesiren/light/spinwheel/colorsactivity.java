@@ -41,7 +41,7 @@ public class colorsactivity extends BaseActivity {
      * Raw sound ids in siren button order: entry k plays for sirenSound(k + 1)Button. Reordering
      * entries changes which sound each button plays.
      */
-    public final int[] sirenSoundIds = {
+    public static final int[] sirenSoundIds = {
             2131886080,
             2131886086,
             2131886087,

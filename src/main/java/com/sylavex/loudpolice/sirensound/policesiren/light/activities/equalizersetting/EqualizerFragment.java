@@ -13,7 +13,6 @@ import equalizer.EqualizerControls;
 
 /**
  * The equalizer's controls on the "audio_session_id" argument's session, in accentColor.
- * equalizerSwitch is the shown enable switch.
  */
 public class EqualizerFragment extends Fragment {
     public static SwitchCompat equalizerSwitch;
@@ -24,7 +23,6 @@ public class EqualizerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         controls = new EqualizerControls(getActivity(), getArguments().getInt("audio_session_id"), accentColor,
                 Color.BLACK, Color.LTGRAY);
-        equalizerSwitch = controls.enableSwitch;
         return controls.view;
     }
 
