@@ -49,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -75,13 +74,11 @@ public class OlderVersionTest {
         }
     }
 
-    private static void setOnline(boolean online) {
+    private static void goOffline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!online) {
-            shadowOf(cm).clearAllNetworks();
-            shadowOf(cm).setActiveNetworkInfo(null);
-        }
+        shadowOf(cm).clearAllNetworks();
+        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     private static void storeAdsRemoved() {
@@ -100,7 +97,7 @@ public class OlderVersionTest {
                 shadowOf(online).getNextStartedActivity().getComponent().getClassName());
         assertTrue(online.isFinishing());
 
-        setOnline(false);
+        goOffline();
         assertNull(Robolectric.setupActivity(Splashscreen.class).billingHelper);
     }
 
@@ -129,7 +126,7 @@ public class OlderVersionTest {
         // The billing stand-in never becomes ready, so the purchase is not offered.
         animations.adImage.performClick();
         assertEquals("Billing not initialized.", ShadowToast.getTextOfLatestToast());
-        setOnline(false);
+        goOffline();
         animations.adImage.performClick();
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
     }
@@ -150,13 +147,12 @@ public class OlderVersionTest {
     /** Every tile opens its player with its position; the second tile sends its image's name. */
     @Test
     public void gridsOpenTheirPlayerWithPositionAndName() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         Class<?>[][] grids = {{Bikegrid.class, bikeplay.class}, {BoatGrid.class, boatplay.class},
                 {Helicopter.class, helicopterplay.class}};
         String[] names = {"bike2", "boat5", "hbt2"};
         for (int i = 0; i < grids.length; i++) {
             Activity grid = Robolectric.setupActivity(grids[i][0].asSubclass(Activity.class));
-            GridView tiles = findGrid(grid.getWindow().getDecorView());
+            GridView tiles = TestViews.views(grid.getWindow().getDecorView(), GridView.class).get(0);
             for (int position = 0; position < tiles.getAdapter().getCount(); position++) {
                 tiles.performItemClick(null, position, position);
                 Intent started = shadowOf(grid).getNextStartedActivity();
@@ -166,21 +162,6 @@ public class OlderVersionTest {
                 if (position == 1) assertEquals(names[i], started.getStringExtra("name"));
             }
         }
-    }
-
-    private static GridView findGrid(View view) {
-        if (view instanceof GridView) {
-            return (GridView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                GridView grid = findGrid(((ViewGroup) view).getChildAt(i));
-                if (grid != null) {
-                    return grid;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

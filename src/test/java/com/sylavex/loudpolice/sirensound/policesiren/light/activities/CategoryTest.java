@@ -1,5 +1,9 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.activities;
 
+import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.background;
+import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.field;
+import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.resId;
+import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -13,7 +17,6 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -38,38 +41,14 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationC
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.sirenlight2;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.slplay;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
-
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
-
-    @Before
-    public void makeSoundsPlayable() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
-    }
-
-    private static Object field(Object owner, Class<?> type) throws IllegalAccessException {
-        for (Field field : owner.getClass().getFields()) {
-            if (field.getType() == type) {
-                return field.get(owner);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " field in " + owner);
-    }
-
-    private static int resId(Drawable drawable) {
-        return shadowOf(drawable).getCreatedFromResId();
-    }
 
     private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
@@ -79,17 +58,6 @@ public class CategoryTest {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static <T> List<T> views(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) found.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 
     @Test
@@ -128,7 +96,7 @@ public class CategoryTest {
                 LightsActivity.class, SirenActivity.class, TruckActivity.class};
         for (int g = 0; g < grids.length; g++) {
             Activity grid = Robolectric.setupActivity(grids[g].asSubclass(Activity.class));
-            GridView gridView = (GridView) field(grid, GridView.class);
+            GridView gridView = field(grid, GridView.class);
             assertTrue(gridView.getAdapter().getCount() >= 6);
             for (int position = 0; position < gridView.getAdapter().getCount(); position++) {
                 ImageView item = (ImageView) gridView.getAdapter().getView(position, null, gridView);
@@ -164,7 +132,7 @@ public class CategoryTest {
         for (String name : players) {
             Class<? extends Activity> type = Class.forName(slplay.class.getPackage().getName()
                     + "." + name).asSubclass(Activity.class);
-            int positions = ((Integer[]) field(type.newInstance(), Integer[].class)).length;
+            int positions = field(type.newInstance(), Integer[].class).length;
             for (int position = 0; position < positions; position++) {
                 String at = name + " at " + position;
                 Intent intent = new Intent().putExtra("position", position);
@@ -172,8 +140,8 @@ public class CategoryTest {
                         Robolectric.buildActivity(type, intent).setup();
                 Activity player = controller.get();
                 int sound = ((int[]) type.getField("soundIds").get(player))[position];
-                int shown = ((Integer[]) field(player, Integer[].class))[position];
-                MediaPlayer mediaPlayer = (MediaPlayer) field(player, MediaPlayer.class);
+                int shown = field(player, Integer[].class)[position];
+                MediaPlayer mediaPlayer = field(player, MediaPlayer.class);
                 assertTrue(at, mediaPlayer.isPlaying() && mediaPlayer.isLooping());
                 assertEquals(at, sound, shadowOf(mediaPlayer).getSourceResId());
                 ImageView image = views(player.findViewById(android.R.id.content), ImageView.class).get(0);
@@ -184,21 +152,21 @@ public class CategoryTest {
                     assertEquals(at, View.GONE, progress.getVisibility());
                 }
 
-                View button = (View) (name.equals("ambulanceplay")
-                        ? field(player, ImageButton.class) : field(player, AppCompatButton.class));
+                View button = name.equals("ambulanceplay")
+                        ? field(player, ImageButton.class) : field(player, AppCompatButton.class);
                 button.performClick();
                 assertNull(at, field(player, MediaPlayer.class));
                 assertFalse(at, animation(image).isRunning());
-                assertEquals(at, R.drawable.btn_play, resId(button.getBackground()));
+                assertEquals(at, R.drawable.btn_play, background(button));
                 button.performClick();
-                mediaPlayer = (MediaPlayer) field(player, MediaPlayer.class);
+                mediaPlayer = field(player, MediaPlayer.class);
                 assertTrue(at, mediaPlayer.isPlaying() && mediaPlayer.isLooping());
                 assertTrue(at, animation(image).isRunning());
-                assertEquals(at, R.drawable.btn_stop, resId(button.getBackground()));
+                assertEquals(at, R.drawable.btn_stop, background(button));
 
                 controller.pause();
                 assertFalse(at, mediaPlayer.isPlaying());
-                assertEquals(at, R.drawable.btn_play, resId(button.getBackground()));
+                assertEquals(at, R.drawable.btn_play, background(button));
                 controller.resume();
                 player.onBackPressed();
                 assertTrue(at, player.isFinishing());
@@ -223,8 +191,8 @@ public class CategoryTest {
     }
 
     private static void assertLights(sirenlight2 activity, int left, int right) {
-        assertEquals(left, resId(activity.leftLight.getBackground()));
-        assertEquals(right, resId(activity.rightLight.getBackground()));
+        assertEquals(left, background(activity.leftLight));
+        assertEquals(right, background(activity.rightLight));
     }
 
     private static int drawable(Activity activity, String name) {

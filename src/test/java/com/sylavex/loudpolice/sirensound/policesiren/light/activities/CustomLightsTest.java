@@ -1,5 +1,7 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.activities;
 
+import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.background;
+import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.views;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,9 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import colorpicker.ColorPickerDialog;
@@ -47,26 +47,13 @@ public class CustomLightsTest {
 
     @Before
     public void start() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         controller = Robolectric.buildActivity(CustomLightsActivity.class).setup();
         activity = controller.get();
     }
 
-    private static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
     /** Every colour square of a picker grid, in order. */
     private static List<ImageView> squares(RecyclerView grid) {
-        List<ImageView> squares = new ArrayList<>();
-        ViewGroup rows = (ViewGroup) grid.getChildAt(0);
-        for (int row = 0; row < rows.getChildCount(); row++) {
-            ViewGroup cells = (ViewGroup) rows.getChildAt(row);
-            for (int i = 0; i < cells.getChildCount(); i++) {
-                squares.add((ImageView) cells.getChildAt(i));
-            }
-        }
-        return squares;
+        return views(grid.getChildAt(0), ImageView.class);
     }
 
     private static int checkedCount(RecyclerView grid) {

@@ -21,7 +21,6 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.activities.equalizers
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.equalizersetting.equalizer_main;
 import com.sylavex.loudpolice.sirensound.policesiren.light.equalizersetting.Equalizeraudioscreen;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEqualizer;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -57,11 +55,6 @@ public class EqualizerTest {
             return Optional.of(ByteBuffer.allocate(4).order(ByteOrder.nativeOrder())
                     .putShort(0, (short) -1500).putShort(2, (short) 1500));
         }
-    }
-
-    @Before
-    public void makeSoundsPlayable() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
     }
 
     private static EqualizerFragment fragment(equalizer_main activity) {

@@ -1,5 +1,7 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.activities;
 
+import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.background;
+import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -17,36 +19,14 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.activities.pwireless.
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.pwireless.remote3;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.pwireless.remote6;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemotesTest {
-
-    @Before
-    public void makeSoundsPlayable() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
-    }
-
-    private static <T> T arrayField(Activity activity, Class<T> type) throws IllegalAccessException {
-        for (Field field : activity.getClass().getFields()) {
-            if (field.getType() == type) {
-                return type.cast(field.get(activity));
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " field in " + activity);
-    }
-
-    private static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
 
     private static boolean touch(View view, int action) {
         return view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
@@ -73,8 +53,8 @@ public class RemotesTest {
     public void everyPadPlaysItsOwnLoopAndShowsWhilePlaying() throws Exception {
         for (Class<?> remote : new RemotesActivity().remotes) {
             Activity activity = Robolectric.setupActivity(remote.asSubclass(Activity.class));
-            ImageView[] pads = arrayField(activity, ImageView[].class);
-            MediaPlayer[] players = arrayField(activity, MediaPlayer[].class);
+            ImageView[] pads = field(activity, ImageView[].class);
+            MediaPlayer[] players = field(activity, MediaPlayer[].class);
             for (int i = 0; i < pads.length; i++) {
                 String pad = remote.getSimpleName() + " pad " + (i + 1);
                 boolean tap = pads[i].hasOnClickListeners();

@@ -1,5 +1,6 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.activities;
 
+import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.net.Uri;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -21,14 +21,12 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.ringtone.RingtoneActivity;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.ringtone.playringtone;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import ringtones.RingtoneItem;
@@ -36,11 +34,6 @@ import ringtones.RingtoneItem;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RecordingWallpaperManager.class)
 public class RingtoneTest {
-
-    @Before
-    public void makeSoundsPlayable() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
-    }
 
     private static ListView sounds(RingtoneActivity list) {
         return (ListView) ((ViewGroup) list.findViewById(R.id.fragment_container)).getChildAt(0);
@@ -54,10 +47,6 @@ public class RingtoneTest {
     private static ActivityController<playringtone> preview(int position) {
         Intent intent = pick(Robolectric.setupActivity(RingtoneActivity.class), position);
         return Robolectric.buildActivity(playringtone.class, intent).setup();
-    }
-
-    private static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
     private static void denyWriteSettings(Context context) {

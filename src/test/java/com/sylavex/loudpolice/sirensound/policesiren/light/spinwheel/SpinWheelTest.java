@@ -1,5 +1,6 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.spinwheel;
 
+import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -33,7 +33,6 @@ public class SpinWheelTest {
 
     @Before
     public void freshWheel() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         SlotMachineActivity.wheelImages.clear();
         SlotMachineActivity.wheelIndices.clear();
         colorsactivity.selectedStyle = 0;
@@ -41,10 +40,6 @@ public class SpinWheelTest {
 
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
     /** The drawable that a wheel row's scaled bitmap was decoded from. */
