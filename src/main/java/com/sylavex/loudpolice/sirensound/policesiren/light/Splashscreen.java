@@ -20,6 +20,7 @@ import billinghandlers.SplashBillingHandler;
 public class Splashscreen extends AppCompatActivity {
     public static final int defaultFlag = 0;
     public BillingHelper billingHelper;
+    public final Handler handler = new Handler();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -68,9 +69,9 @@ public class Splashscreen extends AppCompatActivity {
 
         }
 
-        // The no-argument Handler posts to the looper of the calling thread, which is the main
-        // thread inside onCreate.
-        new Handler().postDelayed(new Runnable() {
+        // The no-argument Handler posts to the looper of the thread that made the activity, the
+        // main thread.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(Splashscreen.this, StartActivity.class);
@@ -85,6 +86,8 @@ public class Splashscreen extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
+        // A splash left before its 3000 ms opens nothing.
+        handler.removeCallbacksAndMessages(null);
         // Null when the device was offline at startup.
         if (billingHelper != null) {
             billingHelper.release();

@@ -195,7 +195,7 @@ public class CategoryActivity extends BaseActivity implements View.OnClickListen
       startActivity(intent);
     } else if (view.getId() == R.id.ambulance_layout) {
 
-      Intent intent = new Intent(CategoryActivity.this, SirenActivity.class);
+      Intent intent = new Intent(CategoryActivity.this, AmbulanceActivity.class);
       startActivity(intent);
 
     } else if (view.getId() == R.id.lights_layout) {
@@ -230,7 +230,7 @@ public class CategoryActivity extends BaseActivity implements View.OnClickListen
 
     } else if (view.getId() == R.id.siren_layout) {
 
-      Intent intent = new Intent(CategoryActivity.this, AmbulanceActivity.class);
+      Intent intent = new Intent(CategoryActivity.this, SirenActivity.class);
       startActivity(intent);
     }
   }

@@ -29,6 +29,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -382,7 +383,7 @@ public class CustomLightsActivity extends BaseActivity {
                 // padding is zero.
                 button.setPadding(ViewFinder.getDimensionPx(R.dimen._7sdp, context) + (ViewFinder.dpToPx(context, 5)), 0, ViewFinder.getDimensionPx(R.dimen._7sdp, context) + (ViewFinder.dpToPx(context, 5)), 0);
                 button.setBackgroundResource(R.drawable.cpv_default_button);
-                button.setTextSize(ViewFinder.getDimensionPx(R.dimen._4sdp, context));
+                button.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewFinder.getDimensionPx(R.dimen._4sdp, context));
                 button.setTextColor(ColorCompat.getColor(context, R.color.cpv_default_dialog_text_color));
                 button.setOnClickListener(new ColorPickerButtonListener(finalColorPickerState, colorPickerTagSetter));
                 button.setText("newButton");
@@ -441,10 +442,10 @@ public class CustomLightsActivity extends BaseActivity {
 
                 // Both grids use the same column count, which is 5 here.
                 int spanCount = finalColorPickerState.columns;
-                GridLayoutManager colorLayoutManager = new GridLayoutManager(spanCount);
+                GridLayoutManager colorLayoutManager = new GridLayoutManager(activity, spanCount);
 
                 spanCount = finalColorPickerState.columns;
-                GridLayoutManager themeLayoutManager = new GridLayoutManager(spanCount);
+                GridLayoutManager themeLayoutManager = new GridLayoutManager(activity, spanCount);
 
                 finalColorPickerState.colorRecycler.setLayoutManager(colorLayoutManager);
                 finalColorPickerState.themeRecycler.setLayoutManager(themeLayoutManager);
@@ -594,6 +595,8 @@ public class CustomLightsActivity extends BaseActivity {
         if (mediaPlayer != null) {
             // This runs only if the player was created in onCreate.
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }

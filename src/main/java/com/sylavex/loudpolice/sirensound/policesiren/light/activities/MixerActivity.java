@@ -458,8 +458,8 @@ public class MixerActivity extends BaseActivity implements RotaryKnobView.Rotary
     }
 
     /**
-     * Turns ScrollView scrolling off on touch down and back on on touch up, so dragging a knob
-     * does not scroll the page.
+     * Turns ScrollView scrolling off on touch down and back on on touch up or cancel, so dragging a
+     * knob does not scroll the page.
      */
     final class MixerTouchListener implements View.OnTouchListener {
         @Override
@@ -467,7 +467,8 @@ public class MixerActivity extends BaseActivity implements RotaryKnobView.Rotary
         public boolean onTouch(View v, MotionEvent event) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.scrollView.setScrollingEnabled(false);
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.scrollView.setScrollingEnabled(true);
             }
             // Returning false lets the knob still receive and handle the event itself.

@@ -186,13 +186,18 @@ public class colorsactivity extends BaseActivity {
     public void onDestroy() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
     @Override
     public void onResume() {
-        // The markers are reset on every resume, including a return from a wallpaper. Each swatch
-        // therefore counts as unchosen again, and its background is reset just below to match.
+        // The markers and the chosen colours are reset on every resume, including a return from a
+        // wallpaper. Each swatch therefore counts as unchosen again, and its background is reset
+        // just below to match.
+        SlotMachineActivity.selectedColors.clear();
+        SlotMachineActivity.selectedColorIndexes.clear();
         selectedYellow = "y";
         selectedBlue = "b";
         selectedCyan = "cy";
@@ -1425,7 +1430,7 @@ public class colorsactivity extends BaseActivity {
                 patternButton5.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickLog.add(52);
+                        clickLog.add(53);
                         selectedPattern = 4;
                         patternButton5.setBackgroundResource(2131231127);
                         patternButton1.setBackgroundResource(2131231126);
@@ -1444,7 +1449,7 @@ public class colorsactivity extends BaseActivity {
                 patternButton6.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickLog.add(53);
+                        clickLog.add(54);
                         selectedPattern = 5;
                         patternButton6.setBackgroundResource(2131231127);
                         patternButton1.setBackgroundResource(2131231126);
@@ -1463,7 +1468,7 @@ public class colorsactivity extends BaseActivity {
                 patternButton7.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickLog.add(54);
+                        clickLog.add(55);
                         selectedPattern = 6;
                         patternButton7.setBackgroundResource(2131231127);
                         patternButton1.setBackgroundResource(2131231126);
@@ -1482,7 +1487,7 @@ public class colorsactivity extends BaseActivity {
                 patternButton8.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickLog.add(55);
+                        clickLog.add(56);
                         selectedPattern = 7;
                         patternButton8.setBackgroundResource(2131231127);
                         patternButton1.setBackgroundResource(2131231126);
@@ -1501,7 +1506,7 @@ public class colorsactivity extends BaseActivity {
                 patternButton9.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickLog.add(56);
+                        clickLog.add(57);
                         selectedPattern = 8;
                         patternButton9.setBackgroundResource(2131231127);
                         patternButton1.setBackgroundResource(2131231126);
@@ -1520,7 +1525,7 @@ public class colorsactivity extends BaseActivity {
                 patternButton10.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickLog.add(57);
+                        clickLog.add(58);
                         selectedPattern = 9;
                         patternButton10.setBackgroundResource(2131231127);
                         patternButton1.setBackgroundResource(2131231126);
@@ -1539,7 +1544,7 @@ public class colorsactivity extends BaseActivity {
                 patternButton11.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickLog.add(58);
+                        clickLog.add(59);
                         selectedPattern = 10;
                         patternButton11.setBackgroundResource(2131231127);
                         patternButton1.setBackgroundResource(2131231126);
@@ -1558,7 +1563,7 @@ public class colorsactivity extends BaseActivity {
                 patternButton12.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickLog.add(59);
+                        clickLog.add(60);
                         // The last pattern button sets index 11. As with styles, each handler
                         // lists all twelve buttons, so a new button needs editing in every
                         // handler.
@@ -1589,9 +1594,9 @@ public class colorsactivity extends BaseActivity {
                             mediaPlayer.release();
                             mediaPlayer = null;
                         }
-                        // A single chosen colour is refused with a toast, and the screen stays
-                        // open without copying the style or pattern.
-                        if (SlotMachineActivity.selectedColorIndexes.size() == 1) {
+                        // Fewer than two chosen colours are refused with a toast, and the screen
+                        // stays open without copying the style or pattern.
+                        if (SlotMachineActivity.selectedColorIndexes.size() < 2) {
                             Toast.makeText(getApplicationContext(), "Please Add At least two colors", Toast.LENGTH_SHORT).show();
                             return;
                         }

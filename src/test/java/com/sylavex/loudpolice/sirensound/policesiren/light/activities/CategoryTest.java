@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageButton;
@@ -38,6 +39,9 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationC
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.LightsActivity;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.SirenActivity;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.TruckActivity;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.bikeplay;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.playjeep;
+import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.plplay;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.sirenlight2;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.slplay;
 
@@ -46,6 +50,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
@@ -68,7 +75,7 @@ public class CategoryTest {
                 activity.binding.boatLayout, activity.binding.carLayout,
                 activity.binding.jeepLayout, activity.binding.lightsLayout,
                 activity.binding.truckLayout};
-        Class<?>[] grids = {AmbulanceActivity.class, HelicopterActivity.class, SirenActivity.class,
+        Class<?>[] grids = {SirenActivity.class, HelicopterActivity.class, AmbulanceActivity.class,
                 BikeActivity.class, BoatActivity.class, CarActivity.class, JeepActivity.class,
                 LightsActivity.class, TruckActivity.class};
         for (int i = 0; i < tiles.length; i++) {
@@ -84,8 +91,7 @@ public class CategoryTest {
 
     /**
      * Every grid item: the tap opens the grid's player with the item's position, the name of the
-     * image shown (the jeep grid's images are in another order than the names it sends, as its
-     * code says) and, from the lights grid, the category cat1..cat6.
+     * image shown and, from the lights grid, the category cat1..cat6.
      */
     @Test
     public void gridsShowTheirImagesAndATapOpensThePlayerWithTheNameShown() throws Exception {
@@ -104,7 +110,6 @@ public class CategoryTest {
                 Intent intent = next(grid);
                 assertTrue(intent.getComponent().getClassName().endsWith("." + players[g]));
                 assertEquals(position, intent.getIntExtra("position", -1));
-                if (grid instanceof JeepActivity) continue;
                 String shown = grid.getResources().getResourceEntryName(resId(item.getDrawable()));
                 assertEquals(shown, intent.getStringExtra("name"));
                 if (grid instanceof LightsActivity) {
@@ -183,6 +188,19 @@ public class CategoryTest {
         assertFalse(player.isPlaying());
         controller.resume();
         assertTrue(player.isPlaying());
+        assertEquals(R.drawable.btn_stop, background(controller.get().button));
+    }
+
+    /** A player whose image is ready before its first resume (cached) keeps it running. */
+    @Test
+    public void playersWithTheirImageReadyAtResumeKeepItRunning() {
+        for (Class<? extends Activity> type : Arrays.asList(bikeplay.class, plplay.class, playjeep.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).create();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.start().resume();
+            ImageView image = views(controller.get().findViewById(android.R.id.content), ImageView.class).get(0);
+            assertTrue(type.getSimpleName(), animation(image).isRunning());
+        }
     }
 
     private static sirenlight2 sirenLight(int position, String cat) {
@@ -256,6 +274,14 @@ public class CategoryTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertNull(activity.sirenPlayer);
+
+        ActivityController<sirenlight2> controller = Robolectric.buildActivity(sirenlight2.class,
+                new Intent().putExtra("cat", "cat1")).setup();
+        MediaPlayer player = controller.get().sirenPlayer;
+        controller.get().binding.backButton.performClick();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

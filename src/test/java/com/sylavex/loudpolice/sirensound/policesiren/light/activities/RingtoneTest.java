@@ -118,15 +118,19 @@ public class RingtoneTest {
     }
 
     @Test
-    public void withoutTheWriteSettingsGrantTheRingtoneIsNotChanged() {
+    public void withoutTheWriteSettingsGrantNoDefaultIsChanged() {
         playringtone activity = preview(2).get();
         denyWriteSettings(activity);
-        activity.setRingtoneButton.performClick();
-        Intent settings = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.getAction());
-        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("necessary to set Ringtone"));
-        assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+        int[] buttons = {R.id.btn_ringtone, R.id.btn_notification, R.id.btn_alarm};
+        int[] types = {RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.dialog_ring.findViewById(buttons[i]).performClick();
+            Intent settings = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.getAction());
+            assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("necessary to set Ringtone"));
+            assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, types[i]));
+        }
     }
 
     @Test

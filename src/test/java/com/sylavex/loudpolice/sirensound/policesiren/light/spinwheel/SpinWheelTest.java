@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpinWheelTest {
@@ -99,7 +100,8 @@ public class SpinWheelTest {
         wheelScreen.colorButton.performClick();
         Intent started = shadowOf(wheelScreen).getNextStartedActivity();
         assertEquals(colorsactivity.class.getName(), started.getComponent().getClassName());
-        colorsactivity colours = Robolectric.buildActivity(colorsactivity.class, started).setup().get();
+        ActivityController<colorsactivity> coloursController = Robolectric.buildActivity(colorsactivity.class, started).setup();
+        colorsactivity colours = coloursController.get();
 
         colours.redSwatch.performClick();
         colours.doneText.performClick();
@@ -108,6 +110,10 @@ public class SpinWheelTest {
         colours.redSwatch.performClick();
         assertEquals("Color already selected", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.red_chosen, background(colours.redSwatch));
+        colours.blueSwatch.performClick();
+        coloursController.pause().resume();
+        colours.redSwatch.performClick();
+        assertEquals(Arrays.asList(11), SlotMachineActivity.selectedColorIndexes);
         colours.blueSwatch.performClick();
         colours.styleButton5.performClick();
         assertEquals(R.drawable.style_on, background(colours.styleButton5));

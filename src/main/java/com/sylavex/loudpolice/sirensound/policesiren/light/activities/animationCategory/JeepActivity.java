@@ -52,11 +52,10 @@ public class JeepActivity extends BaseActivity {
                     gridView = (GridView) findViewById(R.id.jeep_grid);
 
                     JeepGridAdapter viewAdapter = new JeepGridAdapter();
-                    // Order differs from numbers: index 0 here is jeep3_icon, but tapping position
-                    // 0 sends the name "jeep1_icon", because the tap reads numbers.
+                    // Same order as numbers, so the tapped image is the one whose name is sent.
                     viewAdapter.images = new Integer[]{
-                            R.drawable.jeep3_icon, R.drawable.jeep4_icon, R.drawable.jeep5_icon,
-                            R.drawable.jeep1_icon, 2131231531, 2131231532
+                            R.drawable.jeep1_icon, R.drawable.jeep2_icon, R.drawable.jeep3_icon,
+                            R.drawable.jeep4_icon, 2131231531, 2131231532
                     };
                     // Set before setAdapter, so the adapter has its images and context when the
                     // grid receives it.

@@ -27,6 +27,7 @@ import helpers.ActivityHelper;
 public class equalizer_main extends BaseActivity {
 
     public MediaPlayer mediaPlayer;
+    public final Handler handler = new Handler();
     /**
      * Indexed by the "rname" extra, so the order must match the positions the caller sends. Some
      * entries repeat, so different positions can play the same sound.
@@ -99,6 +100,7 @@ public class equalizer_main extends BaseActivity {
         EqualizerHolder.bandLevels = eqBands.bandLevels;
         EqualizerHolder.model = eqBands;
 
+        this.mediaPlayer.release();
         this.mediaPlayer = MediaPlayer.create(getApplicationContext(), this.sirenResIds[rname]);
         // The fragment and the settings dialog both receive this player's session id under
         // "audio_session_id".
@@ -169,6 +171,8 @@ public class equalizer_main extends BaseActivity {
             }
         } catch (Exception unused) {
         }
+        // A start still waiting from onResume is dropped; the next onResume posts it again.
+        handler.removeCallbacksAndMessages(null);
         super.onPause();
 
     }
@@ -178,7 +182,7 @@ public class equalizer_main extends BaseActivity {
         super.onResume();
         try {
             // Resume playback after a short delay
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     equalizer_main.this.mediaPlayer.start();
@@ -186,6 +190,12 @@ public class equalizer_main extends BaseActivity {
             }, 2000);
         } catch (Exception unused) {
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     @Override

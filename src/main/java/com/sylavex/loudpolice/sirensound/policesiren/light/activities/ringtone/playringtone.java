@@ -277,10 +277,14 @@ public class playringtone extends BaseActivity {
 
                                     @Override
                                     public void onClick(View view) {
-                                        // The notification and alarm buttons skip the
-                                        // write-settings check. Failures in setting the default
-                                        // are caught inside saveAndSetRingtone.
-                                        playringtone.this.saveAndSetRingtone(RingtoneManager.TYPE_NOTIFICATION);
+                                        // Without the write-settings grant, the notification and
+                                        // alarm buttons take the ringtone button's way to the
+                                        // system screen.
+                                        if (Settings.System.canWrite(playringtone.this)) {
+                                            playringtone.this.saveAndSetRingtone(RingtoneManager.TYPE_NOTIFICATION);
+                                        } else {
+                                            playringtone.this.setRingtoneButton.performClick();
+                                        }
                                     }
                                 });
 
@@ -288,7 +292,11 @@ public class playringtone extends BaseActivity {
 
                                     @Override
                                     public void onClick(View view) {
-                                        playringtone.this.saveAndSetRingtone(RingtoneManager.TYPE_ALARM);
+                                        if (Settings.System.canWrite(playringtone.this)) {
+                                            playringtone.this.saveAndSetRingtone(RingtoneManager.TYPE_ALARM);
+                                        } else {
+                                            playringtone.this.setRingtoneButton.performClick();
+                                        }
                                     }
                                 });
 
@@ -386,9 +394,9 @@ public class playringtone extends BaseActivity {
                     outputStream.write(buffer, 0, read);
                 }
             } catch (IOException e) {
-                // A failed copy is only logged, and the method goes on to register and set the
-                // file anyway.
+                // A failed copy is logged, and nothing is registered or set.
                 e.printStackTrace();
+                return;
             }
         }
         // This builds the same path as outputFile, so the MediaStore row points at the file
@@ -468,6 +476,9 @@ public class playringtone extends BaseActivity {
             } else {
                 // MediaStore may file the copy under another name; its own row is then the sound's.
                 insert = copiedUri != null ? copiedUri : getContentResolver().insert(contentUriForPath, ringtoneValues);
+            }
+            if (query != null) {
+                query.close();
             }
             // A null URI, from a null cursor or a failed insert, ends the action without changing
             // the default.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.view.Menu;
@@ -93,12 +94,12 @@ public class ViewWallpaperActivity
    * Bounds are set first because ImageSpan sizes itself from the drawable's bounds, and a drawable
    * with empty bounds takes no space. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and 0 is ALIGN_BOTTOM.
    */
-  public static SpannableString withIcon(Drawable drawable, String text)
+  public static SpannableString withIcon(Drawable drawable, CharSequence text)
   {
     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
     // The image covers only the first of the four spaces, and the other three separate it from the
     // text. For example, "Home Screen" becomes 15 characters with the icon at index 0.
-    SpannableString spannable = new SpannableString("    " + text);
+    SpannableString spannable = new SpannableString(TextUtils.concat("    ", text));
     spannable.setSpan(new ImageSpan(drawable, 0), 0, 1, 33);
     return spannable;
   }
@@ -179,7 +180,7 @@ public class ViewWallpaperActivity
     title.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, 2131100568)), 0, title.length(), 0);
     // Item ids 1 to 4 match the cases in onOptionsItemSelected, and each id doubles as the item's
     // order.
-    menu.add(0, 1, 1, withIcon(getResources().getDrawable(2131231450), String.valueOf(title)));
+    menu.add(0, 1, 1, withIcon(getResources().getDrawable(2131231450), title));
     menu.add(0, 2, 2, withIcon(getResources().getDrawable(2131231502), getResources().getString(2131951855)));
     menu.add(0, 3, 3, withIcon(getResources().getDrawable(2131231502), getResources().getString(2131951855)));
     menu.add(0, 4, 4, withIcon(getResources().getDrawable(2131231502), getResources().getString(2131951855)));

@@ -137,10 +137,10 @@ public class bikeplay extends AppCompatActivity {
     }
     @Override
     public final void onResume() {
-        // Runs after onCreate and after each pause; any running image animation is stopped, and
-        // only the button restarts it.
+        // Runs after onCreate and after each pause; while no sound plays, any running image
+        // animation is stopped, and only the button restarts it.
         Drawable drawable = sirenImage.getDrawable();
-        if (drawable instanceof Animatable) {
+        if (mediaPlayer == null && drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
         }
         super.onResume();

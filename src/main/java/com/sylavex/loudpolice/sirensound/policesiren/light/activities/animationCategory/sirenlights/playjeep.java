@@ -148,7 +148,7 @@ public class playjeep extends AppCompatActivity {
     public final void onResume() {
         if (position != 4 && position != 5) {
             Drawable drawable = imageView.getDrawable();
-            if (drawable instanceof Animatable) {
+            if (player == null && drawable instanceof Animatable) {
                 ((Animatable) drawable).stop();
             }
         }

@@ -117,7 +117,7 @@ public class plplay extends AppCompatActivity {
     @Override
     public final void onResume() {
         Drawable drawable = imageView.getDrawable();
-        if (drawable instanceof Animatable) {
+        if (player == null && drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
         }
         super.onResume();

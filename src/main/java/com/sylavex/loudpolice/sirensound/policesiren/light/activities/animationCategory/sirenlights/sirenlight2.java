@@ -163,6 +163,16 @@ public class sirenlight2 extends AppCompatActivity {
             sirenPlayer.start();
         }
     }
+    @Override
+    public void onDestroy() {
+        // The back button and other ways out end here without onBackPressed, so the player is
+        // released here too.
+        if (sirenPlayer != null) {
+            sirenPlayer.release();
+            sirenPlayer = null;
+        }
+        super.onDestroy();
+    }
     /**
      * Sets both light backgrounds for the current category and colour, then gives rightLight an
      * endless fade in and out. The switch to rightLightAlt is made in the animation listener.

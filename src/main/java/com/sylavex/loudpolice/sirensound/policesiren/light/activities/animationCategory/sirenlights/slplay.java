@@ -106,6 +106,7 @@ public class slplay extends AppCompatActivity {
         // A null player means the user stopped the sound, so it stays silent.
         if (player != null) {
             player.start();
+            this.button.setBackgroundResource(2131231763);
         }
         super.onResume();
     }
