@@ -4,6 +4,7 @@ import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.back
 import static com.sylavex.loudpolice.sirensound.policesiren.light.TestViews.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.pwireless.remote1;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.pwireless.remote3;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.pwireless.remote6;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemotesTest {
@@ -75,6 +78,50 @@ public class RemotesTest {
                 assertEquals(pad, idle, background(pads[i]));
             }
         }
+    }
+
+    /**
+     * A hold gesture that ends in a cancel, not a lift, must stop and release its loop and show the
+     * idle look, so the next press plays a new loop instead of hiding the old one.
+     */
+    @Test
+    public void cancelledHoldStopsItsLoop() throws Exception {
+        for (Class<?> remote : new RemotesActivity().remotes) {
+            Activity activity = Robolectric.setupActivity(remote.asSubclass(Activity.class));
+            ImageView[] pads = field(activity, ImageView[].class);
+            MediaPlayer[] players = field(activity, MediaPlayer[].class);
+            for (int i = 0; i < pads.length; i++) {
+                if (!pads[i].hasOnClickListeners()) {
+                    cancelHold(remote.getSimpleName() + " pad " + (i + 1), pads[i], players, i);
+                }
+            }
+            if (activity instanceof remote1) {
+                cancelHold("remote1 siren", ((remote1) activity).sirenButton, players, 9);
+            }
+        }
+    }
+
+    private static void cancelHold(String pad, View view, MediaPlayer[] players, int slot) {
+        int idle = background(view);
+        if (!touch(view, MotionEvent.ACTION_DOWN)) {
+            return; // remote8's eleventh pad has no sound
+        }
+        MediaPlayer first = players[slot];
+        touch(view, MotionEvent.ACTION_CANCEL);
+        assertEquals(pad, ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertNull(pad, players[slot]);
+        assertEquals(pad, idle, background(view));
+        touch(view, MotionEvent.ACTION_DOWN);
+        assertNotSame(pad, first, players[slot]);
+        assertTrue(pad, players[slot].isPlaying());
+        touch(view, MotionEvent.ACTION_UP);
+    }
+
+    @Test
+    public void seventhPadOfRemote1PlaysItsOwnSound() {
+        remote1 activity = Robolectric.setupActivity(remote1.class);
+        touch(activity.buttons[6], MotionEvent.ACTION_DOWN);
+        assertEquals(R.raw.sound_62, shadowOf(activity.players[6]).getSourceResId());
     }
 
     @Test

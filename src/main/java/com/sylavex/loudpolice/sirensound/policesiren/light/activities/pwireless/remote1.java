@@ -30,7 +30,7 @@ public class remote1 extends AppCompatActivity implements View.OnClickListener {
      * Entry n is the raw sound for player slot n. Index 9 is the siren's sound.
      */
     public final int[] soundIds = {2131886131, 2131886137, 2131886138, 2131886139, 2131886140,
-            2131886141, 2131886133, 2131886143, 2131886144, 2131886132, 2131886133};
+            2131886141, 2131886142, 2131886143, 2131886144, 2131886132, 2131886133};
     public ImageView sirenButton;
     @Override
     @SuppressLint("ClickableViewAccessibility")
@@ -91,13 +91,14 @@ public class remote1 extends AppCompatActivity implements View.OnClickListener {
         buttons[2].setOnClickListener(this);
         buttons[3].setOnClickListener(this);
 
-        // Hold to play: ACTION_DOWN starts a new looping player, ACTION_UP stops it. DOWN must
-        // return true, or the view is not sent the matching UP.
+        // Hold to play: ACTION_DOWN starts a new looping player, ACTION_UP or ACTION_CANCEL stops
+        // it. DOWN must return true, or the view is not sent the matching UP or CANCEL.
         sirenButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     // A released MediaPlayer cannot be restarted. Nulling the slot makes the next
                     // press build a fresh one.
                     if(players[9]!=null && players[9].isPlaying()){
@@ -118,19 +119,20 @@ public class remote1 extends AppCompatActivity implements View.OnClickListener {
                     return true;
                 }
 
-                // Also reached on UP when nothing is playing, and for moves and cancels, which are
+                // Also reached on UP or CANCEL when nothing is playing, and for moves, which are
                 // left unconsumed.
                 return false;
             }
         });
 
         // Same hold-to-play pattern, using slot 4 and two backgrounds: pressed on DOWN, idle on
-        // UP.
+        // UP or CANCEL.
         buttons[4].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if(players[4]!=null && players[4].isPlaying()){
                         players[4].stop();
                         players[4].release();
@@ -155,7 +157,8 @@ public class remote1 extends AppCompatActivity implements View.OnClickListener {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if(players[5]!=null && players[5].isPlaying()){
                         players[5].stop();
                         players[5].release();
@@ -180,7 +183,8 @@ public class remote1 extends AppCompatActivity implements View.OnClickListener {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if(players[6]!=null && players[6].isPlaying()){
                         players[6].stop();
                         players[6].release();
@@ -205,7 +209,8 @@ public class remote1 extends AppCompatActivity implements View.OnClickListener {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if(players[7]!=null && players[7].isPlaying()){
                         players[7].stop();
                         players[7].release();
@@ -289,9 +294,9 @@ public class remote1 extends AppCompatActivity implements View.OnClickListener {
     @SuppressLint("MissingSuperCall")
     @Override
     public final void onBackPressed() {
-        // l runs from 0 to buttons.length inclusive, that is slots 0 to 8 of the ten. Only players
-        // still playing are stopped and released.
-        for(int l=0;l<=buttons.length;l++){
+        // l runs over all ten slots, the siren's slot 9 included. Only players still playing are
+        // stopped and released.
+        for(int l=0;l<players.length;l++){
             if(players[l]!=null && players[l].isPlaying()){
                 players[l].stop();
                 players[l].release();
@@ -307,9 +312,9 @@ public class remote1 extends AppCompatActivity implements View.OnClickListener {
     @Override
     public final void onPause() {
 
-        // Stops sounds when the screen leaves the foreground. The tap buttons are then reset to
-        // their idle backgrounds, since their players are gone.
-        for(int l=0;l<=buttons.length;l++){
+        // Stops sounds when the screen leaves the foreground, the siren's slot 9 included. Every
+        // button is then reset to its idle background, since its player is gone.
+        for(int l=0;l<players.length;l++){
             if(players[l]!=null && players[l].isPlaying()){
                 players[l].stop();
                 players[l].release();
@@ -321,6 +326,11 @@ public class remote1 extends AppCompatActivity implements View.OnClickListener {
             buttons[1].setBackgroundResource(2131755011);
             buttons[2].setBackgroundResource(2131755012);
             buttons[3].setBackgroundResource(2131755013);
+            buttons[4].setBackgroundResource(2131755014);
+            buttons[5].setBackgroundResource(2131755015);
+            buttons[6].setBackgroundResource(2131755016);
+            buttons[7].setBackgroundResource(2131755017);
+            sirenButton.setBackgroundResource(2131231839);
         }catch (Exception e){
         }
         // super.onPause() is called only after every player has been released.

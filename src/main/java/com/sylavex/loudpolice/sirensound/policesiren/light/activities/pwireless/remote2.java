@@ -185,10 +185,12 @@ public class remote2 extends AppCompatActivity implements View.OnClickListener {
         buttons[7].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                // Pressing starts the sound and lifting stops it. ACTION_DOWN must return true, or
-                // this view receives no ACTION_UP for the gesture. An ACTION_UP with nothing
-                // playing, and every other action, falls through to return false.
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                // Pressing starts the sound, and lifting or a cancelled gesture stops it.
+                // ACTION_DOWN must return true, or this view receives no ACTION_UP or ACTION_CANCEL
+                // for the gesture. An UP or CANCEL with nothing playing, and every other action,
+                // falls through to return false.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     MediaPlayer mp = players[7];
                     if (mp != null && mp.isPlaying()) {
                         players[7].stop();
@@ -210,7 +212,8 @@ public class remote2 extends AppCompatActivity implements View.OnClickListener {
         buttons[8].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     MediaPlayer mp = players[8];
                     if (mp != null && mp.isPlaying()) {
                         players[8].stop();
@@ -242,8 +245,9 @@ public class remote2 extends AppCompatActivity implements View.OnClickListener {
                 players[i] = null;
             }
         }
-        // Only the seven toggle buttons get their idle backgrounds back here. Any exception from
-        // these calls is caught, so super.onPause() still runs.
+        // Every button gets its idle background back here, the two hold buttons too, since their
+        // players are gone. Any exception from these calls is caught, so super.onPause() still
+        // runs.
         try {
             buttons[0].setBackgroundResource(2131755035);
             buttons[1].setBackgroundResource(2131755036);
@@ -252,6 +256,8 @@ public class remote2 extends AppCompatActivity implements View.OnClickListener {
             buttons[4].setBackgroundResource(2131755039);
             buttons[5].setBackgroundResource(2131755040);
             buttons[6].setBackgroundResource(2131755041);
+            buttons[7].setBackgroundResource(2131755042);
+            buttons[8].setBackgroundResource(2131755043);
 
 
         } catch (Exception e) {

@@ -142,10 +142,12 @@ public class remote3 extends AppCompatActivity implements View.OnClickListener {
         buttons[4].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                // Pressing starts the sound and lifting stops it. ACTION_DOWN must return true for
-                // this view to get the matching ACTION_UP. An ACTION_UP with nothing playing, and
-                // any other action, returns false.
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                // Pressing starts the sound, and lifting or a cancelled gesture stops it.
+                // ACTION_DOWN must return true for this view to get the matching ACTION_UP or
+                // ACTION_CANCEL. An UP or CANCEL with nothing playing, and any other action,
+                // returns false.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     MediaPlayer mp = players[4];
                     if (mp != null && mp.isPlaying()) {
                         players[4].stop();
@@ -170,7 +172,8 @@ public class remote3 extends AppCompatActivity implements View.OnClickListener {
         buttons[5].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     MediaPlayer mp = players[5];
                     if (mp != null && mp.isPlaying()) {
                         players[5].stop();
@@ -192,7 +195,8 @@ public class remote3 extends AppCompatActivity implements View.OnClickListener {
         buttons[6].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     MediaPlayer mp = players[6];
                     if (mp != null && mp.isPlaying()) {
                         players[6].stop();
@@ -214,7 +218,8 @@ public class remote3 extends AppCompatActivity implements View.OnClickListener {
         buttons[7].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     MediaPlayer mp = players[7];
                     if (mp != null && mp.isPlaying()) {
                         players[7].stop();
@@ -236,7 +241,8 @@ public class remote3 extends AppCompatActivity implements View.OnClickListener {
         buttons[8].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     MediaPlayer mp = players[8];
                     if (mp != null && mp.isPlaying()) {
                         players[8].stop();
@@ -258,7 +264,8 @@ public class remote3 extends AppCompatActivity implements View.OnClickListener {
         buttons[9].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     MediaPlayer mp = players[9];
                     if (mp != null && mp.isPlaying()) {
                         players[9].stop();
@@ -280,7 +287,8 @@ public class remote3 extends AppCompatActivity implements View.OnClickListener {
         buttons[10].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     MediaPlayer mp = players[10];
                     if (mp != null && mp.isPlaying()) {
                         players[10].stop();
@@ -312,13 +320,20 @@ public class remote3 extends AppCompatActivity implements View.OnClickListener {
                 players[i] = null;
             }
         }
-        // Only the four toggle buttons get their idle backgrounds back. The hold buttons are left
-        // as they were. Exceptions here are caught, so super.onPause() still runs.
+        // Every button gets its idle background back, the hold buttons too, since their players
+        // are gone. Exceptions here are caught, so super.onPause() still runs.
         try {
             buttons[0].setBackgroundResource(2131755051);
             buttons[1].setBackgroundResource(2131755054);
             buttons[2].setBackgroundResource(2131755053);
             buttons[3].setBackgroundResource(2131755055);
+            buttons[4].setBackgroundResource(2131755056);
+            buttons[5].setBackgroundResource(2131755057);
+            buttons[6].setBackgroundResource(2131755058);
+            buttons[7].setBackgroundResource(2131755059);
+            buttons[8].setBackgroundResource(2131755060);
+            buttons[9].setBackgroundResource(2131755059);
+            buttons[10].setBackgroundResource(2131755061);
         } catch (Exception e) {
         }
         super.onPause();

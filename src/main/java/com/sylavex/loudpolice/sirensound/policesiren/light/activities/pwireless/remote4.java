@@ -75,7 +75,8 @@ public class remote4 extends AppCompatActivity implements View.OnClickListener {
                 // Returning true on ACTION_DOWN consumes the gesture, which lets the matching
                 // ACTION_UP reach this listener. Every press puts a fresh looping player in slot
                 // 6. An UP with nothing playing returns false.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Button is released
                     if (mediaPlayers[6] != null && mediaPlayers[6].isPlaying()) {
                         mediaPlayers[6].stop();
@@ -101,7 +102,8 @@ public class remote4 extends AppCompatActivity implements View.OnClickListener {
         imageButtons[7].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Button is released
                     if (mediaPlayers[7] != null && mediaPlayers[7].isPlaying()) {
                         mediaPlayers[7].stop();
@@ -237,9 +239,9 @@ public class remote4 extends AppCompatActivity implements View.OnClickListener {
 
             }
         }
-        // Only tap buttons 0–5 are reset here, since hold buttons restore their own background on
-        // release. Any exception from these calls is swallowed, so super.onPause() is still
-        // reached.
+        // Every button is reset here, hold buttons 6 and 7 too, since their players are gone and a
+        // later release finds nothing to stop. Any exception from these calls is swallowed, so
+        // super.onPause() is still reached.
         try {
             imageButtons[0].setBackgroundResource(2131231851);
             imageButtons[1].setBackgroundResource(2131231852);
@@ -247,6 +249,8 @@ public class remote4 extends AppCompatActivity implements View.OnClickListener {
             imageButtons[3].setBackgroundResource(2131231854);
             imageButtons[4].setBackgroundResource(2131231855);
             imageButtons[5].setBackgroundResource(2131231856);
+            imageButtons[6].setBackgroundResource(2131231857);
+            imageButtons[7].setBackgroundResource(2131231859);
         } catch (Exception ignored) {
         }
         super.onPause();

@@ -76,7 +76,8 @@ public class remote5 extends AppCompatActivity implements View.OnClickListener {
                 // Returning true on ACTION_DOWN consumes the gesture, which lets the matching
                 // ACTION_UP arrive here. Each press puts a fresh looping player in slot 0. An UP
                 // with nothing playing falls through to return false.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Button is released
                     if (mediaPlayers[0] != null && mediaPlayers[0].isPlaying()) {
                         mediaPlayers[0].stop();
@@ -103,7 +104,8 @@ public class remote5 extends AppCompatActivity implements View.OnClickListener {
         imageButtons[1].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Button is released
                     if (mediaPlayers[1] != null && mediaPlayers[1].isPlaying()) {
                         mediaPlayers[1].stop();
@@ -129,7 +131,8 @@ public class remote5 extends AppCompatActivity implements View.OnClickListener {
         imageButtons[2].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Button is released
                     if (mediaPlayers[2] != null && mediaPlayers[2].isPlaying()) {
                         mediaPlayers[2].stop();
@@ -155,7 +158,8 @@ public class remote5 extends AppCompatActivity implements View.OnClickListener {
         imageButtons[3].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Button is released
                     if (mediaPlayers[3] != null && mediaPlayers[3].isPlaying()) {
                         mediaPlayers[3].stop();
@@ -181,7 +185,8 @@ public class remote5 extends AppCompatActivity implements View.OnClickListener {
         imageButtons[8].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Button is released
                     if (mediaPlayers[8] != null && mediaPlayers[8].isPlaying()) {
                         mediaPlayers[8].stop();
@@ -289,14 +294,19 @@ public class remote5 extends AppCompatActivity implements View.OnClickListener {
 
             }
         }
-        // Only tap buttons 4–7 are reset here, since hold buttons restore their background on
-        // release. Any exception from these calls is swallowed, so super.onPause() is still
-        // reached.
+        // Every button is reset here, hold buttons 0–3 and 8 too, since their players are gone and
+        // a later release finds nothing to stop. Any exception from these calls is swallowed, so
+        // super.onPause() is still reached.
         try {
             imageButtons[4].setBackgroundResource(2131231873);
             imageButtons[5].setBackgroundResource(2131231874);
             imageButtons[6].setBackgroundResource(2131231875);
             imageButtons[7].setBackgroundResource(2131231876);
+            imageButtons[0].setBackgroundResource(2131231869);
+            imageButtons[1].setBackgroundResource(2131231870);
+            imageButtons[2].setBackgroundResource(2131231871);
+            imageButtons[3].setBackgroundResource(2131231872);
+            imageButtons[8].setBackgroundResource(2131231877);
 
         } catch (Exception ignored) {
         }

@@ -74,7 +74,8 @@ public class remote6 extends AppCompatActivity implements View.OnClickListener {
                 // Returning true on ACTION_DOWN consumes the gesture, which lets the matching
                 // ACTION_UP arrive here. Each press puts a fresh looping player in slot 6. An UP
                 // with nothing playing returns false.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Button is released
                     if (mediaPlayers[6] != null && mediaPlayers[6].isPlaying()) {
                         mediaPlayers[6].stop();
@@ -100,7 +101,8 @@ public class remote6 extends AppCompatActivity implements View.OnClickListener {
         imageButtons[7].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Button is released
                     if (mediaPlayers[7] != null && mediaPlayers[7].isPlaying()) {
                         mediaPlayers[7].stop();
@@ -125,7 +127,8 @@ public class remote6 extends AppCompatActivity implements View.OnClickListener {
         imageButtons[8].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Button is released
                     if (mediaPlayers[8] != null && mediaPlayers[8].isPlaying()) {
                         mediaPlayers[8].stop();
@@ -262,9 +265,9 @@ public class remote6 extends AppCompatActivity implements View.OnClickListener {
 
             }
         }
-        // Only tap buttons 0–5 are reset here, since hold buttons restore their background on
-        // release. Any exception from these calls is swallowed, so super.onPause() is still
-        // reached.
+        // Every button is reset here, hold buttons 6–8 too, since their players are gone and a
+        // later release finds nothing to stop. Any exception from these calls is swallowed, so
+        // super.onPause() is still reached.
         try {
             imageButtons[0].setBackgroundResource(2131231888);
             imageButtons[1].setBackgroundResource(2131231890);
@@ -272,6 +275,9 @@ public class remote6 extends AppCompatActivity implements View.OnClickListener {
             imageButtons[3].setBackgroundResource(2131231892);
             imageButtons[4].setBackgroundResource(2131231893);
             imageButtons[5].setBackgroundResource(2131231894);
+            imageButtons[6].setBackgroundResource(2131231895);
+            imageButtons[7].setBackgroundResource(2131231896);
+            imageButtons[8].setBackgroundResource(2131231889);
         } catch (Exception ignored) {
         }
         super.onPause();

@@ -131,7 +131,8 @@ public class remote7 extends AppCompatActivity implements View.OnClickListener {
             public final boolean onTouch(View v, MotionEvent event) {
                 // On release the sound is stopped only if it is still playing. Otherwise false is
                 // returned and the event is left to the view.
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if (mediaPlayers[3] != null && mediaPlayers[3].isPlaying())
                     {
                         mediaPlayers[3].stop();
@@ -156,7 +157,8 @@ public class remote7 extends AppCompatActivity implements View.OnClickListener {
         imageViews[4].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View v, MotionEvent event) {
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if (mediaPlayers[4] != null && mediaPlayers[4].isPlaying())
                     {
                         mediaPlayers[4].stop();
@@ -179,7 +181,8 @@ public class remote7 extends AppCompatActivity implements View.OnClickListener {
         imageViews[5].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View v, MotionEvent event) {
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if (mediaPlayers[5] != null && mediaPlayers[5].isPlaying())
                     {
                         mediaPlayers[5].stop();
@@ -202,7 +205,8 @@ public class remote7 extends AppCompatActivity implements View.OnClickListener {
         imageViews[6].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View v, MotionEvent event) {
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if (mediaPlayers[6] != null && mediaPlayers[6].isPlaying())
                     {
                         mediaPlayers[6].stop();
@@ -225,7 +229,8 @@ public class remote7 extends AppCompatActivity implements View.OnClickListener {
         imageViews[7].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View v, MotionEvent event) {
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if (mediaPlayers[7] != null && mediaPlayers[7].isPlaying())
                     {
                         mediaPlayers[7].stop();
@@ -262,12 +267,17 @@ public class remote7 extends AppCompatActivity implements View.OnClickListener {
             }
         }
 
-        // Only the three toggle buttons are reset to their off image. Any exception here is
-        // swallowed so super.onPause() still runs.
+        // Every button is reset to its off image, the hold buttons too, since their players are
+        // gone. Any exception here is swallowed so super.onPause() still runs.
         try {
             imageViews[0].setBackgroundResource(R.drawable.p7b7off);
             imageViews[1].setBackgroundResource(R.drawable.p7b8off);
             imageViews[2].setBackgroundResource(R.drawable.p7b9off);
+            imageViews[3].setBackgroundResource(R.drawable.p7b10off);
+            imageViews[4].setBackgroundResource(R.drawable.p7b11off);
+            imageViews[5].setBackgroundResource(R.drawable.p7b12off);
+            imageViews[6].setBackgroundResource(R.drawable.p7b13off);
+            imageViews[7].setBackgroundResource(R.drawable.p7b14off);
         } catch (Exception e) {
         }
         super.onPause();

@@ -197,7 +197,8 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
             public final boolean onTouch(View v, MotionEvent event) {
                 // On release the sound is stopped only if it is still playing. Otherwise false is
                 // returned and the event is left to the view.
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if (mediaPlayers[3] != null && mediaPlayers[3].isPlaying())
                     {
                         mediaPlayers[3].stop();
@@ -222,7 +223,8 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
         imageViews[4].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View v, MotionEvent event) {
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if (mediaPlayers[4] != null && mediaPlayers[4].isPlaying())
                     {
                         mediaPlayers[4].stop();
@@ -243,11 +245,12 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
             }
         });
         // Slot 9 is a hold button even though it sits after the toggle slots. It is therefore
-        // wired here and left out of the image reset in onPause.
+        // wired here.
         imageViews[9].setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View v, MotionEvent event) {
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL){
                     if (mediaPlayers[9] != null && mediaPlayers[9].isPlaying())
                     {
                         mediaPlayers[9].stop();
@@ -284,7 +287,8 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
             }
         }
 
-        // Resets the seven toggle buttons to the off images that onClick uses. Any exception is
+        // Resets the seven toggle buttons to the off images that onClick uses, and the three hold
+        // buttons to the ones their release uses, since their players are gone. Any exception is
         // swallowed so super.onPause() still runs.
         try {
             imageViews[0].setBackgroundResource(R.drawable.pm8b5off);
@@ -294,6 +298,9 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
             imageViews[6].setBackgroundResource(R.drawable.pm8b12off);
             imageViews[7].setBackgroundResource(R.drawable.pm8b13off);
             imageViews[8].setBackgroundResource(R.drawable.pm8b14off);
+            imageViews[3].setBackgroundResource(R.drawable.pm8b10off);
+            imageViews[4].setBackgroundResource(R.drawable.pm8b11off);
+            imageViews[9].setBackgroundResource(R.drawable.pm8b9off);
         } catch (Exception e) {
         }
         super.onPause();
