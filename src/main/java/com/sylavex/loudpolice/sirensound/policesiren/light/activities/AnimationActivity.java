@@ -18,7 +18,7 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import views.ViewFinder;
 import base.BaseActivity;
-import X3.ActivityAnimationBinding;
+import databinding.ActivityAnimationBinding;
 import x0.FadeTransition;
 import x0.TransitionHelper;
 

@@ -26,7 +26,7 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import views.ViewFinder;
 import base.BaseActivity;
-import X3.ActivityCategoryBinding;
+import databinding.ActivityCategoryBinding;
 
 /**
  * Category menu with nine tiles, each opening its own screen. The activity itself handles tile

@@ -1,4 +1,4 @@
-package X3;
+package databinding;
 
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
