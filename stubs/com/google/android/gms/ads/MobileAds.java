@@ -11,6 +11,6 @@ public final class MobileAds {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        listener.a();
+        listener.onInitializationComplete();
     }
 }
