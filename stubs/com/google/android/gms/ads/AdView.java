@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' banner AdView (not on Maven Central): an empty frame, so ads show
-// nothing. b(request) and loadAd load, a() and destroy() destroy, c() and pause() pause, d() and
+// nothing. loadAd loads, a() and destroy() destroy, c() and pause() pause, d() and
 // resume() resume: nothing to do here.
 package com.google.android.gms.ads;
 
@@ -7,17 +7,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import f4.f_2;
-
 public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void a() {
-    }
-
-    public void b(f_2 request) {
     }
 
     public void c() {

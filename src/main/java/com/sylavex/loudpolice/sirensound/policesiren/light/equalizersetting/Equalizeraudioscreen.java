@@ -5,16 +5,15 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.sylavex.loudpolice.sirensound.policesiren.light.App;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 
 import preview.PreviewPage;
 
 import f.h_2;
-
-import f4.f_2;
-import f4.l_2;
 
 import pager.PreviewPagerAdapter;
 
@@ -49,13 +48,9 @@ public class Equalizeraudioscreen extends h_2 {
         // Only the stored value "remove" skips the ad setup. In that case adView stays null, which
         // the lifecycle methods check for.
         if (!prefName.equals("remove")) {
-            l_2.a(this, new NoOpCallback());
+            MobileAds.initialize(this, new NoOpCallback());
             adView=this.findViewById(R.id.adView);
-            f_2.a_2 requestBuilder;
-            f_2 adRequest;
-            requestBuilder = new f_2.a_2();
-            adRequest = new f_2(requestBuilder);
-            adView.b(adRequest);
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
         }
     }
 

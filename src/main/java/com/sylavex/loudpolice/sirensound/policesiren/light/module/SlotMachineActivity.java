@@ -16,7 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.sylavex.loudpolice.sirensound.policesiren.light.BaseAct;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.spinwheel.WheelView;
@@ -25,9 +27,6 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.spinwheel.playanimati
 
 import wheel.WheelScrollListener;
 import wheel.WheelSettleListener;
-
-import f4.f_2;
-import f4.l_2;
 
 import wheeladapters.AbstractWheelAdapter;
 
@@ -129,12 +128,10 @@ public class SlotMachineActivity extends BaseAct {
         Log.e("name is remove", prefName);
         // Remove Ads Check
         if (!prefName.equals("remove")) {
-            l_2.a(this, new NoOpCallback());
+            MobileAds.initialize(this, new NoOpCallback());
 
             adView = findViewById(R.id.adView);
-            f_2.a_2 requestBuilder = new f_2.a_2();
-            f_2 adRequest = new f_2(requestBuilder);
-            adView.b(adRequest);
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
         }
         // Filled only when empty, so recreating the activity does not add duplicate entries to the
         // static lists.
