@@ -24,9 +24,6 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
     }
 
-    public void loadAd(ads.AdRequest request) {
-    }
-
     public void destroy() {
     }
 

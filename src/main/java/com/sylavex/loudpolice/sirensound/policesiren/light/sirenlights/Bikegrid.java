@@ -7,14 +7,13 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.bikeplay;
 
 import base.BaseActivity;
-
-import ads.AdRequest;
-import ads.AdsInitializer;
 
 import adapters.BikeGridAdapter;
 
@@ -42,10 +41,9 @@ public class Bikegrid extends BaseActivity {
         // ads are shown unless they were removed
         boolean check = sharedPreferences.getString("name", "No name defined").equals("remove");
         if(!check) {
-            AdsInitializer.initialize(this, new BikegridInitListener());
+            MobileAds.initialize(this, new BikegridInitListener());
             adView = findViewById(R.id.adView);
-            final AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-            final AdRequest request = new AdRequest(adRequestBuilder);
+            final AdRequest request = new AdRequest(new AdRequest.Builder());
             adView.loadAd(request);
         }
         // Index i must be the drawable at grid position i, because taps look up names here by

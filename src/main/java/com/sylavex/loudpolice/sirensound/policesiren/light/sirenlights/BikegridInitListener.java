@@ -1,12 +1,12 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights;
 
-import adinit.AdInitListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Does nothing; the ad request is sent without waiting for this callback.
  */
-public final class BikegridInitListener implements AdInitListener {
+public final class BikegridInitListener implements OnInitializationCompleteListener {
     @Override
-    public final void onInitialized() {
+    public final void onInitializationComplete() {
     }
 }

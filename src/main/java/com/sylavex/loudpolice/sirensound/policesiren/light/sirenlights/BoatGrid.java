@@ -7,14 +7,13 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.boatplay;
 
 import base.BaseActivity;
-
-import ads.AdRequest;
-import ads.AdsInitializer;
 
 import adapters.BoatGridAdapter;
 
@@ -41,10 +40,9 @@ public class BoatGrid extends BaseActivity {
         // ads are shown unless they were removed
         boolean check = sharedPreferences.getString("name", "No name defined").equals("remove");
         if (!check) {
-            AdsInitializer.initialize(this, new BoatGridInitListener());
+            MobileAds.initialize(this, new BoatGridInitListener());
             adView = findViewById(R.id.adView);
-            final AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-            final AdRequest request = new AdRequest(adRequestBuilder);
+            final AdRequest request = new AdRequest(new AdRequest.Builder());
             adView.loadAd(request);
         }
 

@@ -1,12 +1,12 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights;
 
-import adinit.AdInitListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Empty callback; loading the ad does not depend on initialization finishing.
  */
-public final class BoatGridInitListener implements AdInitListener {
+public final class BoatGridInitListener implements OnInitializationCompleteListener {
     @Override
-    public final void onInitialized() {
+    public final void onInitializationComplete() {
     }
 }

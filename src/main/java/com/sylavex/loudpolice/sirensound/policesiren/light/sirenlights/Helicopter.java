@@ -7,14 +7,13 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 import com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights.helicopterplay;
 
 import base.BaseActivity;
-
-import ads.AdRequest;
-import ads.AdsInitializer;
 
 import adapters.HelicopterGridAdapter;
 
@@ -40,10 +39,9 @@ public class Helicopter extends BaseActivity {
         // ads are shown unless they were removed
         boolean check = sharedPreferences.getString("name", "No name defined").equals("remove");
         if(!check) {
-            AdsInitializer.initialize(this, new HelicopterInitListener());
+            MobileAds.initialize(this, new HelicopterInitListener());
             adView = findViewById(R.id.adView);
-            final AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-            final AdRequest request = new AdRequest(adRequestBuilder);
+            final AdRequest request = new AdRequest(new AdRequest.Builder());
             adView.loadAd(request);
         }
         // Entry i belongs to grid position i. For example, position 5 sends "hf1" and position 7

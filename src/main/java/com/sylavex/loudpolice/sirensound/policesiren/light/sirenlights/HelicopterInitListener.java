@@ -1,12 +1,12 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.sirenlights;
 
-import adinit.AdInitListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * No-op: the ad is requested immediately, regardless of this callback.
  */
-public final class HelicopterInitListener implements AdInitListener {
+public final class HelicopterInitListener implements OnInitializationCompleteListener {
     @Override
-    public final void onInitialized() {
+    public final void onInitializationComplete() {
     }
 }
