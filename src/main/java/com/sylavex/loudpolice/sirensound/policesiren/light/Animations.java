@@ -228,7 +228,7 @@ public class Animations extends AppCompatActivity implements View.OnClickListene
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // Present whenever onCreate completed. The null check covers a destroy before that point.
         if (billingHelper != null) {
@@ -240,7 +240,7 @@ public class Animations extends AppCompatActivity implements View.OnClickListene
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -249,7 +249,7 @@ public class Animations extends AppCompatActivity implements View.OnClickListene
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
 
         // adStatus is read once in onCreate and not reread here. A flag stored while this screen

@@ -178,7 +178,7 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
 
 
         }
@@ -188,7 +188,7 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -197,7 +197,7 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         // Rereads the flag on every resume, so a value stored while another screen was in front
         // hides the banner on return.

@@ -57,7 +57,7 @@ public class Equalizeraudioscreen extends h_2 {
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -65,7 +65,7 @@ public class Equalizeraudioscreen extends h_2 {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -77,7 +77,7 @@ public class Equalizeraudioscreen extends h_2 {
         // onPause.
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -291,7 +291,7 @@ public class SlotMachineActivity extends BaseAct {
 
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -299,7 +299,7 @@ public class SlotMachineActivity extends BaseAct {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         active = false;
         super.onPause();
@@ -331,7 +331,7 @@ public class SlotMachineActivity extends BaseAct {
         // onCreate.
         wheelView.setViewAdapter(new SlotImageAdapter(this));
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
     }
