@@ -1,16 +1,27 @@
-// Stand-in for Google Mobile Ads' LoadAdError (not on Maven Central): a is the code, b the
-// message, c the domain.
+// Stand-in for Google Mobile Ads' LoadAdError (not on Maven Central): its code, message and domain.
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    public final int a;
-    public final String b;
-    public final String c;
+    private final int code;
+    private final String message;
+    private final String domain;
 
     private LoadAdError(int code, String message, String domain) {
-        a = code;
-        b = message;
-        c = domain;
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
     }
 
     /** What every load reports here: no ad to show (the SDK's code 3). */
