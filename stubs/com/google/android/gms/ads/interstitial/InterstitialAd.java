@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (not on Maven Central): no ad loads here, so every
-// load reports failure. c sets the full-screen content callback.
+// load reports failure.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ public abstract class InterstitialAd {
         callback.onAdFailedToLoad(LoadAdError.noFill());
     }
 
-    public abstract void c(FullScreenContentCallback callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
 }

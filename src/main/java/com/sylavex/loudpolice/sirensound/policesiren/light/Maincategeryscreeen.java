@@ -62,7 +62,7 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
                 interstitialAd = ad;
 
                 // The content callback opens Animations once the ad is closed.
-                interstitialAd.c(new InterstitialContentCallback(Maincategeryscreeen.this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(Maincategeryscreeen.this));
 
 
             }
