@@ -53,7 +53,7 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
-                String error = String.format("domain: %s, code: %d, message: %s", loadAdError.c, loadAdError.a, loadAdError.b);
+                String error = String.format("domain: %s, code: %d, message: %s", loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
 
             }
 
@@ -62,7 +62,7 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
                 interstitialAd = ad;
 
                 // The content callback opens Animations once the ad is closed.
-                interstitialAd.c(new InterstitialContentCallback(Maincategeryscreeen.this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(Maincategeryscreeen.this));
 
 
             }
@@ -178,7 +178,7 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
 
 
         }
@@ -188,7 +188,7 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -197,7 +197,7 @@ public class Maincategeryscreeen extends AppCompatActivity implements View.OnCli
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         // Rereads the flag on every resume, so a value stored while another screen was in front
         // hides the banner on return.
