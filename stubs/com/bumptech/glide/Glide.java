@@ -3,7 +3,6 @@
 package com.bumptech.glide;
 
 import android.app.Activity;
-import android.content.Context;
 
 public final class Glide {
     private Glide() {
@@ -11,9 +10,5 @@ public final class Glide {
 
     public static RequestManager with(Activity activity) {
         return new RequestManager(activity);
-    }
-
-    public static RequestManagerRetriever c(Context context) {
-        return new RequestManagerRetriever();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Glide's RequestBuilder: into() posts the load to the main looper, as Glide hands
 // its image over after the current step of the main thread; the load sets the drawable resource on
-// the view, starts it when it is animated, and reports success or failure to the listener that u()
-// added (either of the app's two listener forms).
+// the view, starts it when it is animated, and reports success or failure to the listener that
+// listener() added.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -12,26 +12,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import r1.c_2;
-import request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 public final class RequestBuilder<T> {
     private final Context context;
     private final int resId;
-    private LoadListener<T> loadListener;
-    private c_2<T> listener;
+    private RequestListener<T> listener;
 
     RequestBuilder(Context context, int resId) {
         this.context = context;
         this.resId = resId;
     }
 
-    public RequestBuilder<T> u(LoadListener<T> loadListener) {
-        this.loadListener = loadListener;
-        return this;
-    }
-
-    public RequestBuilder<T> u(c_2<T> listener) {
+    public RequestBuilder<T> listener(RequestListener<T> listener) {
         this.listener = listener;
         return this;
     }
@@ -48,15 +41,13 @@ public final class RequestBuilder<T> {
             drawable = null;
         }
         if (drawable == null) {
-            if (loadListener != null) loadListener.onFailed();
-            if (listener != null) listener.b();
+            if (listener != null) listener.onLoadFailed();
             return;
         }
         view.setImageDrawable(drawable);
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).start();
         }
-        if (loadListener != null) loadListener.onLoaded(drawable);
-        if (listener != null) listener.a(drawable);
+        if (listener != null) listener.onResourceReady(drawable);
     }
 }

@@ -1,14 +1,15 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.sirenlights;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ProgressBar;
 
-import request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Hides the given progress bar when the image load succeeds or fails, so it never stays on screen.
  */
-public final class BikePlayProgressHider implements LoadListener<Drawable> {
+public final class BikePlayProgressHider implements RequestListener<Drawable> {
     private final ProgressBar progressBar;
 
     public BikePlayProgressHider(ProgressBar p) {
@@ -16,12 +17,12 @@ public final class BikePlayProgressHider implements LoadListener<Drawable> {
     }
 
     @Override
-    public void onLoaded(Object model) {
-        this.progressBar.setVisibility(8);
+    public void onResourceReady(Object resource) {
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onFailed() {
-        this.progressBar.setVisibility(8);
+    public void onLoadFailed() {
+        this.progressBar.setVisibility(View.GONE);
     }
 }

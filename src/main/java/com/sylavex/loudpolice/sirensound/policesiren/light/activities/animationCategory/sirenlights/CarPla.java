@@ -85,8 +85,8 @@ public class CarPla extends AppCompatActivity {
         ProgressBar progressBar = findViewById(2131362086);
         // Stays visible until the load listener hides it, on success or failure.
         progressBar.setVisibility(View.VISIBLE);
-        RequestBuilder<Drawable> requestBuilder = Glide.c(this).c(this).load(animationIds[position]);
-        requestBuilder.u(new CarPlaProgressHider(progressBar));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(animationIds[position]);
+        requestBuilder.listener(new CarPlaProgressHider(progressBar));
         requestBuilder.into(sirenImage);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override

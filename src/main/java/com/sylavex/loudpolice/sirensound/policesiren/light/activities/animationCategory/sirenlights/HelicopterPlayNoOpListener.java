@@ -2,17 +2,17 @@ package com.sylavex.loudpolice.sirensound.policesiren.light.activities.animation
 
 import android.graphics.drawable.Drawable;
 
-import request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Load callbacks that do nothing, for a screen with no progress indicator to hide.
  */
-public final class HelicopterPlayNoOpListener implements LoadListener<Drawable> {
+public final class HelicopterPlayNoOpListener implements RequestListener<Drawable> {
     @Override
-    public void onLoaded(Object model) {
+    public void onResourceReady(Object resource) {
     }
 
     @Override
-    public void onFailed() {
+    public void onLoadFailed() {
     }
 }

@@ -2,18 +2,17 @@ package com.sylavex.loudpolice.sirensound.policesiren.light.activities.animation
 
 import android.graphics.drawable.Drawable;
 
-import r1.c_2;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Both callbacks are empty; playjeep has no progress bar to hide.
  */
-public final class JeepLoadListener implements c_2<Drawable> {
+public final class JeepLoadListener implements RequestListener<Drawable> {
     @Override
-    public final void b() {
+    public final void onLoadFailed() {
     }
 
     @Override
-    public final void a(Object resource) {
-        Drawable drawable = (Drawable) resource;
+    public final void onResourceReady(Object resource) {
     }
 }

@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import r1.c_2;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Both callbacks hide the progress bar, so it goes away whichever one is called.
  */
-public final class TruckLoadListener implements c_2<Drawable> {
+public final class TruckLoadListener implements RequestListener<Drawable> {
 
     public final ProgressBar progressBar;
 
@@ -21,13 +21,12 @@ public final class TruckLoadListener implements c_2<Drawable> {
     }
 
     @Override
-    public final void b() {
+    public final void onLoadFailed() {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public final void a(Object resource) {
-        Drawable drawable = (Drawable) resource;
+    public final void onResourceReady(Object resource) {
         progressBar.setVisibility(View.GONE);
     }
 }

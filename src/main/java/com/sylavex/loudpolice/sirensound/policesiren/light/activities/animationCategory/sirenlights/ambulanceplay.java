@@ -82,8 +82,8 @@ public class ambulanceplay extends AppCompatActivity {
         ProgressBar progressBar = findViewById(2131362695);
         // Stays visible until the load listener hides it, on success or failure.
         progressBar.setVisibility(View.VISIBLE);
-        RequestBuilder<Drawable> requestBuilder = Glide.c(this).c(this).load(animationIds[position]);
-        requestBuilder.u(new AmbulancePlayProgressHider(progressBar));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(animationIds[position]);
+        requestBuilder.listener(new AmbulancePlayProgressHider(progressBar));
         requestBuilder.into(sirenImage);
 
         playButton.setOnClickListener(new View.OnClickListener() {

@@ -78,8 +78,8 @@ public class bikeplay extends AppCompatActivity {
         ProgressBar progressBar = findViewById(2131362695);
         // Hidden from the start here, so the listener's hide calls change nothing visible.
         progressBar.setVisibility(View.GONE);
-        RequestBuilder<Drawable> requestBuilder = Glide.c(this).c(this).load(animationIds[position]);
-        requestBuilder.u(new BikePlayProgressHider(progressBar));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(animationIds[position]);
+        requestBuilder.listener(new BikePlayProgressHider(progressBar));
         requestBuilder.into(sirenImage);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -81,8 +81,8 @@ public class boatplay extends AppCompatActivity {
         ProgressBar progressBar = findViewById(2131362006);
         // Stays visible until the load listener hides it, on success or failure.
         progressBar.setVisibility(View.VISIBLE);
-        RequestBuilder<Drawable> requestBuilder = Glide.c(this).c(this).load(animationIds[position]);
-        requestBuilder.u(new BoatPlayProgressHider(progressBar));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(animationIds[position]);
+        requestBuilder.listener(new BoatPlayProgressHider(progressBar));
         requestBuilder.into(sirenImage);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -80,9 +80,9 @@ public class helicopterplay extends AppCompatActivity {
           // The same resource is also set as the background; the toggle below starts and stops
           // only the image drawable, not this background.
           imageView.setBackgroundResource(animationIds[position]);
-        RequestBuilder<Drawable> requestBuilder = Glide.c(this).c(this).load(animationIds[position]);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(animationIds[position]);
         // This screen has no progress bar, so the load listener does nothing.
-        requestBuilder.u(new HelicopterPlayNoOpListener());
+        requestBuilder.listener(new HelicopterPlayNoOpListener());
         requestBuilder.into(imageView);
         // Button starts in the playing look to match the sound started just below.
         playButton.setBackgroundResource(2131231763);

@@ -72,7 +72,7 @@ public class playjeep extends AppCompatActivity {
             animation.start();
         } else {
             RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageId[position]);
-            requestBuilder.u(new JeepLoadListener());
+            requestBuilder.listener(new JeepLoadListener());
             requestBuilder.into(imageView);
         }
         player.setLooping(true);

@@ -67,7 +67,7 @@ public class plplay extends AppCompatActivity {
         // PlayLoadListener hides this again from either callback.
         progressBar.setVisibility(View.VISIBLE);
         RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageId[position]);
-        requestBuilder.u(new PlayLoadListener(progressBar));
+        requestBuilder.listener(new PlayLoadListener(progressBar));
         requestBuilder.into(imageView);
         button.setOnClickListener(new View.OnClickListener() {
             @Override

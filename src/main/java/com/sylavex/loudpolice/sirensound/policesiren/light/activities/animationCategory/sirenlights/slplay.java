@@ -62,7 +62,7 @@ public class slplay extends AppCompatActivity {
         final ProgressBar progressBar = findViewById(2131362944);
         progressBar.setVisibility(View.VISIBLE);
         RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageId[position]);
-        requestBuilder.u(new SlplayLoadListener(progressBar));
+        requestBuilder.listener(new SlplayLoadListener(progressBar));
         requestBuilder.into(imageView);
         button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -64,7 +64,7 @@ public class trcukplay extends AppCompatActivity {
         // TruckLoadListener hides this again from either callback.
         progressBar.setVisibility(View.VISIBLE);
         RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageId[position]);
-        requestBuilder.u(new TruckLoadListener(progressBar));
+        requestBuilder.listener(new TruckLoadListener(progressBar));
         requestBuilder.into(imageView);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
