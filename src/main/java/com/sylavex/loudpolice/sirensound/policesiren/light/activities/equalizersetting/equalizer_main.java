@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
@@ -140,11 +141,11 @@ public class equalizer_main extends BaseActivity {
             if (audioSessionId > 0) {
 
                 EqualizerSettingsDialog.title = "";
-                EqualizerSettingsDialog.accentColor = C.b_2.getColor(this, 2131099757);
-                EqualizerSettingsDialog.backgroundColor = C.b_2.getColor(this, 2131100590);
-                C.b_2.getColor(this, 2131099757);
-                C.b_2.getColor(this, 2131099758);
-                EqualizerSettingsDialog.textColor = C.b_2.getColor(this, 2131100590);
+                EqualizerSettingsDialog.accentColor = ContextCompat.getColor(this, 2131099757);
+                EqualizerSettingsDialog.backgroundColor = ContextCompat.getColor(this, 2131100590);
+                ContextCompat.getColor(this, 2131099757);
+                ContextCompat.getColor(this, 2131099758);
+                EqualizerSettingsDialog.textColor = ContextCompat.getColor(this, 2131100590);
 
                 Bundle args = new Bundle();
                 args.putInt("audio_session_id", audioSessionId);
