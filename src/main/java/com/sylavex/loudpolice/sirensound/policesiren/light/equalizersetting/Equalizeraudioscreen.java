@@ -11,7 +11,7 @@ import com.sylavex.loudpolice.sirensound.policesiren.light.R;
 
 import preview.PreviewPage;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f4.f_2;
 import f4.l_2;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Screen with a single-page preview pager and, unless ads were turned off in preferences, a banner
  * ad.
  */
-public class Equalizeraudioscreen extends h_2 {
+public class Equalizeraudioscreen extends AppCompatActivity {
     public ViewPager pager = null;
     public ArrayList pages = null;
     public String prefsFileName="MyPrefsFile";
@@ -41,7 +41,7 @@ public class Equalizeraudioscreen extends h_2 {
         PreviewPage page = new PreviewPage();
         this.pages.add(page);
         // The pager gets exactly one page, so there is nothing to swipe between.
-        this.pager.setAdapter(new PreviewPagerAdapter(this.z(), this.pages));
+        this.pager.setAdapter(new PreviewPagerAdapter(this.getSupportFragmentManager(), this.pages));
         // Mode 0 is the private mode, so only this app reads the file. A missing "name" key yields
         // the default text, which is not "remove", so ads still load.
         SharedPreferences pref=getSharedPreferences(prefsFileName, 0);
