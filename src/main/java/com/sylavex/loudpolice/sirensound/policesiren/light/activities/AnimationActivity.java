@@ -1,6 +1,8 @@
 package com.sylavex.loudpolice.sirensound.policesiren.light.activities;
 
 import android.os.Bundle;
+import android.transition.Fade;
+import android.transition.TransitionManager;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -19,8 +21,6 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
 import views.ViewFinder;
 import base.BaseActivity;
 import X3.ActivityAnimationBinding;
-import x0.FadeTransition;
-import x0.TransitionHelper;
 
 /**
  * Screen with two collapsible description cards. Tapping a description title fades its body in or
@@ -145,13 +145,13 @@ public class AnimationActivity extends BaseActivity {
 
             // The transition must begin before the visibility change so the change is captured and
             // faded within the card.
-            TransitionHelper.beginDelayedTransition(binding.supDescriptionCard, new FadeTransition());
+            TransitionManager.beginDelayedTransition(binding.supDescriptionCard, new Fade());
             binding.supDescriptionLayout.setVisibility(View.GONE);
             // The arrow points down when collapsed and up when expanded. Only this card updates
             // the arrow.
             binding.arrowButton.setImageResource(R.drawable.ic_down_arrow);
         } else {
-            TransitionHelper.beginDelayedTransition(binding.supDescriptionCard, new FadeTransition());
+            TransitionManager.beginDelayedTransition(binding.supDescriptionCard, new Fade());
             binding.supDescriptionLayout.setVisibility(View.VISIBLE);
             binding.arrowButton.setImageResource(R.drawable.ic_up_arrow);
         }
@@ -160,12 +160,12 @@ public class AnimationActivity extends BaseActivity {
         // Same toggle as the card above, but no arrow changes here.
         if (binding.sirenDescriptionLayout.getVisibility() == View.VISIBLE) {
 
-            TransitionHelper.beginDelayedTransition(binding.sirenDescriptionCard, new FadeTransition());
+            TransitionManager.beginDelayedTransition(binding.sirenDescriptionCard, new Fade());
             binding.sirenDescriptionLayout.setVisibility(View.GONE);
 
         } else {
 
-            TransitionHelper.beginDelayedTransition(binding.sirenDescriptionCard, new FadeTransition());
+            TransitionManager.beginDelayedTransition(binding.sirenDescriptionCard, new Fade());
             binding.sirenDescriptionLayout.setVisibility(View.VISIBLE);
         }
       }
