@@ -1,6 +1,5 @@
 // Stand-in for AndroidX's fragment transaction BackStackRecord (no Maven Central jar), in the
-// forms the app calls: d(fragment, containerId) adds, f(allowStateLoss) commits (the app always
-// passes false).
+// forms the app calls: add(containerViewId, fragment) adds, commit() commits.
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
@@ -12,11 +11,11 @@ public class BackStackRecord {
         transaction = fragmentManager.getFragmentManager().beginTransaction();
     }
 
-    public void d(Fragment fragment, int containerViewId) {
+    public void add(int containerViewId, Fragment fragment) {
         transaction.add(containerViewId, fragment);
     }
 
-    public int f(boolean allowStateLoss) {
+    public int commit() {
         return transaction.commit();
     }
 }

@@ -19,8 +19,8 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = getItem(position);
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.d(fragment, container.getId());
-        transaction.f(false);
+        transaction.add(container.getId(), fragment);
+        transaction.commit();
         return fragment;
     }
 }

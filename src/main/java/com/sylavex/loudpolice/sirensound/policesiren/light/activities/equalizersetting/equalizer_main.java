@@ -12,9 +12,9 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import com.google.gson.Gson;
 import com.sylavex.loudpolice.sirensound.policesiren.light.R;
@@ -119,10 +119,10 @@ public class equalizer_main extends BaseActivity {
         equalizerFragment.setArguments(args);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        a_2 fragmentaAction = new a_2(fragmentManager);
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
 
-        fragmentaAction.d(equalizerFragment, 2131362226);
-        fragmentaAction.f(false);
+        transaction.add(2131362226, equalizerFragment);
+        transaction.commit();
     }
 
     @Override

@@ -62,8 +62,8 @@ public class RingtoneActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
         BackStackRecord transaction= new BackStackRecord(supportFragmentManager);
-        transaction.d(current, R.id.fragment_container);
-        transaction.f(false);
+        transaction.add(R.id.fragment_container, current);
+        transaction.commit();
 
         // missingId is advanced before each lookup, so if the chain stops, it holds the id of the
         // first view that was not found.
