@@ -7,7 +7,9 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
+import android.view.ContextThemeWrapper;
 import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,9 +17,10 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.view.menu.i_2;
+import androidx.appcompat.view.menu.MenuPopup;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.L_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -25,9 +28,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import bindings.ViewWallpaperBinding;
 import common.ColorCompat;
 import hooks.ActivityHooks;
-import menus.MenuPopupView;
-import viewsupport.MenuResourceInflater;
-import viewsupport.ThemedContext;
 import views.ViewFinder;
 import wallpapers.BothScreensClickListener;
 import wallpapers.HomeScreenClickListener;
@@ -64,18 +64,18 @@ public class ViewWallpaperActivity
       if (id == 2131361981) {
         activity.getOnBackPressedDispatcher().onBackPressed();
       } else if (view.getId() == 2131362529) {
-        new ThemedContext(activity, 2132017533);
-        L_2 popupMenu = new L_2(activity, (ImageView) activity.binding.menuButton, 2132018428);
-        new MenuResourceInflater(activity).inflate(2131689476, popupMenu.a);
-        i_2 popupHelper = popupMenu.c;
+        new ContextThemeWrapper(activity, 2132017533);
+        PopupMenu popupMenu = new PopupMenu(activity, activity.binding.menuButton, 2132018428);
+        new MenuInflater(activity).inflate(2131689476, popupMenu.getMenu());
+        MenuPopupHelper popupHelper = popupMenu.mPopup;
         // Show the icons next to the popup menu entries
-        popupHelper.g = true;
-        MenuPopupView popupView = popupHelper.i;
+        popupHelper.mForceShowIcon = true;
+        MenuPopup popupView = popupHelper.mPopup;
         if (popupView != null) {
           popupView.setForceShowIcon(true);
         }
-        popupMenu.d = new WallpaperMenuListener(activity);
-        popupMenu.a();
+        popupMenu.setOnMenuItemClickListener(new WallpaperMenuListener(activity));
+        popupMenu.show();
       }
     }
   };
