@@ -15,8 +15,4 @@ public class OnBackPressedDispatcher {
     public void onBackPressed() {
         activity.finish();
     }
-
-    public void b() {
-        onBackPressed();
-    }
 }

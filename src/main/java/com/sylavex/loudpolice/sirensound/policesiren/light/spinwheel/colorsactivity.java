@@ -1629,7 +1629,7 @@ public class colorsactivity extends BaseActivity {
                 case 2131361981:
                     // A back-button tap goes through the activity's OnBackPressedDispatcher rather
                     // than calling finish() directly.
-                    getOnBackPressedDispatcher().b();
+                    getOnBackPressedDispatcher().onBackPressed();
                     break;
 
             }

@@ -39,7 +39,7 @@ public class RingtoneActivity extends BaseActivity {
             // Only a click on the view with this id triggers back navigation. Any other view
             // sharing this listener is ignored.
             if (v2.getId() == 2131361981) {
-                RingtoneActivity.this.getOnBackPressedDispatcher().b();
+                RingtoneActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         }
     }
