@@ -23,8 +23,8 @@ public final class ProcessLifecycleOwner implements Application.ActivityLifecycl
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
             MethodCallsLogger logger = new MethodCallsLogger();
-            adapter.a(Lifecycle.Event.ON_START, false, logger);
-            adapter.a(Lifecycle.Event.ON_START, true, logger);
+            adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
+            adapter.callMethods(Lifecycle.Event.ON_START, true, logger);
         }
     }
 

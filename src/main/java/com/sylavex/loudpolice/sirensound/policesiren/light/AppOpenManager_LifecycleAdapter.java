@@ -4,8 +4,6 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 
-import java.util.Map;
-
 /**
  * Forwards lifecycle events to AppOpenManager. Only ON_START is handled, and it calls onStart().
  */
@@ -17,7 +15,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    public final void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Calls for the ON_ANY pass are ignored, so nothing is forwarded twice for one event.
         if (onAny) {
@@ -26,12 +24,12 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Skip the call if onStart was already dispatched through this logger
-                Integer previous = (Integer) ((Map) logger.r).get("onStart");
+                Integer previous = logger.calledMethods.get("onStart");
                 // A missing entry counts as mask 0. Bit 1 marks onStart, which sets it before
                 // checking.
                 int mask = previous != null ? previous : 0;
                 boolean alreadyCalled = (mask & 1) != 0;
-                ((Map) logger.r).put("onStart", mask | 1);
+                logger.calledMethods.put("onStart", mask | 1);
                 if (alreadyCalled) {
                     return;
                 }

@@ -242,12 +242,12 @@ public class OlderVersionTest {
                     }
                 });
         MethodCallsLogger logger = new MethodCallsLogger();
-        adapter.a(Lifecycle.Event.ON_START, true, logger);
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, true, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
         assertEquals(1, starts[0]);
-        adapter.a(Lifecycle.Event.ON_START, false, new MethodCallsLogger());
-        adapter.a(Lifecycle.Event.ON_START, false, null);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, new MethodCallsLogger());
+        adapter.callMethods(Lifecycle.Event.ON_START, false, null);
         assertEquals(3, starts[0]);
     }
 }
