@@ -32,6 +32,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
@@ -373,7 +374,7 @@ public class CustomLightsActivity extends BaseActivity {
         if (contextReference != null) {
             Context context = (Context) contextReference.get();
             if (context != null) {
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins((ViewFinder.dpToPx(context, 10)), 0, 0, 0);
 
                 Button button = new Button(context);
@@ -432,9 +433,9 @@ public class CustomLightsActivity extends BaseActivity {
 
                 ColorPickerDialog materialDialog = new ColorPickerDialog(activity, 0);
                 materialDialog.contentView = view;
-                // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog's
-                // content is installed, which happens no later than show().
-                materialDialog.getDelegate().requestWindowFeature(1);
+                // The no-title feature has to be requested before the dialog's content is
+                // installed, which happens no later than show().
+                materialDialog.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The dialog is stored weakly, but the local materialDialog keeps it reachable
                 // until show() later in this method. get() therefore still returns it at the show
                 // step.
@@ -540,11 +541,11 @@ public class CustomLightsActivity extends BaseActivity {
                     if (dialog != null && !activity.isFinishing()) {
                         dialog.show();
                         // The current window attributes are copied after show(), then width and
-                        // height are set to -1 (MATCH_PARENT), so the picker fills the screen.
+                        // height are set to MATCH_PARENT, so the picker fills the screen.
                         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                         layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                        layoutParams.width = -1;
-                        layoutParams.height = -1;
+                        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                         dialog.getWindow().setAttributes(layoutParams);
                         return;
                     }

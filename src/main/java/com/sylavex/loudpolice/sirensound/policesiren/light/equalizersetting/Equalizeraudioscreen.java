@@ -42,9 +42,9 @@ public class Equalizeraudioscreen extends h_2 {
         this.pages.add(page);
         // The pager gets exactly one page, so there is nothing to swipe between.
         this.pager.setAdapter(new PreviewPagerAdapter(this.z(), this.pages));
-        // Mode 0 is the private mode, so only this app reads the file. A missing "name" key yields
+        // In private mode only this app reads the file. A missing "name" key yields
         // the default text, which is not "remove", so ads still load.
-        SharedPreferences pref=getSharedPreferences(prefsFileName, 0);
+        SharedPreferences pref=getSharedPreferences(prefsFileName, MODE_PRIVATE);
         String prefName=pref.getString("name", "No name defined");
         // Only the stored value "remove" skips the ad setup. In that case adView stays null, which
         // the lifecycle methods check for.

@@ -122,7 +122,7 @@ public class SlotMachineActivity extends BaseAct {
         growAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         growAnimator.start();
 
-        SharedPreferences pref = getSharedPreferences(prefsFileName, 0);
+        SharedPreferences pref = getSharedPreferences(prefsFileName, MODE_PRIVATE);
         // The value "remove" disables ads. Any other value, including the default, loads the
         // banner, and only then is adView non-null.
         prefName = pref.getString("name", "No name defined");

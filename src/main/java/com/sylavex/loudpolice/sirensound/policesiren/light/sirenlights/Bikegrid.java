@@ -36,9 +36,9 @@ public class Bikegrid extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bikegrid);
-        // Mode 0 is private. Ads are hidden only when the key "name" holds exactly "remove"; a
+        // The file is private. Ads are hidden only when the key "name" holds exactly "remove"; a
         // missing key falls back to a default that never matches.
-        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, MODE_PRIVATE);
         // ads are shown unless they were removed
         boolean check = sharedPreferences.getString("name", "No name defined").equals("remove");
         if(!check) {

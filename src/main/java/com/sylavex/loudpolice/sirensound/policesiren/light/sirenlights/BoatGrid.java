@@ -37,7 +37,7 @@ public class BoatGrid extends BaseActivity {
         setContentView(R.layout.activity_boat_grid);
         // Ads stay on unless "name" equals "remove" exactly; an absent key reads as "No name
         // defined".
-        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, MODE_PRIVATE);
         // ads are shown unless they were removed
         boolean check = sharedPreferences.getString("name", "No name defined").equals("remove");
         if (!check) {

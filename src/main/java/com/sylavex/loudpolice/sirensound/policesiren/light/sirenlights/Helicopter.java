@@ -34,9 +34,9 @@ public class Helicopter extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_helicopter);
-        // Mode 0 is private. Only the exact value "remove" under "name" turns ads off; a missing
+        // The file is private. Only the exact value "remove" under "name" turns ads off; a missing
         // key keeps them on.
-        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, MODE_PRIVATE);
         // ads are shown unless they were removed
         boolean check = sharedPreferences.getString("name", "No name defined").equals("remove");
         if(!check) {

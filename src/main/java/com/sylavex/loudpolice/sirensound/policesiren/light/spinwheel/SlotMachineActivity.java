@@ -202,14 +202,14 @@ public class SlotMachineActivity
                     this.binding.backButton.setOnClickListener(this.backClickListener);
                     this.colorButton = ((ImageView)findViewById(2131362924));
                     colorsactivity.clickLog.clear();
-                    // The button pulses to 1.1 times its size over 650 ms. Repeat count -1 is
-                    // INFINITE and mode 2 is REVERSE, so it grows and shrinks back every 1300 ms.
+                    // The button pulses to 1.1 times its size over 650 ms. It repeats without end,
+                    // reversing each time, so it grows and shrinks back every 1300 ms.
                     ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(this.colorButton, new PropertyValuesHolder[] { PropertyValuesHolder.ofFloat("scaleX", 1.1F), PropertyValuesHolder.ofFloat("scaleY", 1.1F) });
                     animator.setDuration(650L);
-                    animator.setRepeatCount(-1);
-                    animator.setRepeatMode(2);
+                    animator.setRepeatCount(ObjectAnimator.INFINITE);
+                    animator.setRepeatMode(ObjectAnimator.REVERSE);
                     animator.start();
-                    SharedPreferences preferences = getSharedPreferences(this.prefsName, 0);
+                    SharedPreferences preferences = getSharedPreferences(this.prefsName, MODE_PRIVATE);
                     Log.e("name is remove", preferences != null ? preferences.getString("name", "No name defined") : "");
                     // Filled only when empty, so returning to this screen does not append
                     // duplicate pairs.

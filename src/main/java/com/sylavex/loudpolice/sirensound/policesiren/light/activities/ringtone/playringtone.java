@@ -29,6 +29,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -144,11 +145,10 @@ public class playringtone extends BaseActivity {
                                 this.dialog_pcter.setContentView(R.layout.p_dialog);
                                 this.dialog_ring.getWindow().setBackgroundDrawable(getDrawable(R.drawable.dialog_bg));
                                 this.dialog_pcter.getWindow().setBackgroundDrawable(getDrawable(R.drawable.dialog_bg));
-                                // -2 is WRAP_CONTENT for both width and height, so each dialog
-                                // sizes itself to its content.
-                                this.dialog_ring.getWindow().setLayout(-2, -2);
+                                // Each dialog sizes itself to its content.
+                                this.dialog_ring.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 this.dialog_ring.setCancelable(true);
-                                this.dialog_pcter.getWindow().setLayout(-2, -2);
+                                this.dialog_pcter.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 this.dialog_pcter.setCancelable(true);
                                 // These buttons live in the dialog layouts, not in the activity.
                                 // They must be looked up on the dialogs, or the lookup returns
@@ -181,9 +181,8 @@ public class playringtone extends BaseActivity {
                                         WallpaperManager instance = WallpaperManager.getInstance(playringtone.this);
                                         try {
                                             // A null crop hint uses the whole image. Allow-backup
-                                            // is on. Flag 1 is the home (system) wallpaper, 2 is
-                                            // the lock screen and 3 is both.
-                                            instance.setBitmap(decodeResource, null, true, 1);
+                                            // is on.
+                                            instance.setBitmap(decodeResource, null, true, WallpaperManager.FLAG_SYSTEM);
                                             showWallpaperSuccess(playringtone.this);
                                         } catch (IOException e) {
                                             Toast.makeText(playringtone.this, "Error!", Toast.LENGTH_SHORT).show();
@@ -200,7 +199,7 @@ public class playringtone extends BaseActivity {
                                         Bitmap decodeResource = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
                                         WallpaperManager instance = WallpaperManager.getInstance(playringtone.this);
                                         try {
-                                            instance.setBitmap(decodeResource, null, true, 2);
+                                            instance.setBitmap(decodeResource, null, true, WallpaperManager.FLAG_LOCK);
                                             showWallpaperSuccess(playringtone.this);
                                         } catch (IOException e) {
                                             Toast.makeText(playringtone.this, "Error!", Toast.LENGTH_SHORT).show();
@@ -217,7 +216,7 @@ public class playringtone extends BaseActivity {
                                         Bitmap decodeResource = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
                                         WallpaperManager instance = WallpaperManager.getInstance(playringtone.this);
                                         try {
-                                            instance.setBitmap(decodeResource, null, true, 3);
+                                            instance.setBitmap(decodeResource, null, true, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                                             showWallpaperSuccess(playringtone.this);
                                         } catch (IOException e) {
                                             Toast.makeText(playringtone.this, "Error!", Toast.LENGTH_SHORT).show();
@@ -342,8 +341,7 @@ public class playringtone extends BaseActivity {
     }
 
     public static void showWallpaperSuccess(playringtone activity) {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(activity, R.string.wallpaper_success, 1).show();
+        Toast.makeText(activity, R.string.wallpaper_success, Toast.LENGTH_LONG).show();
         ActivityHelper.onActionFinished(activity);
     }
 
@@ -420,9 +418,8 @@ public class playringtone extends BaseActivity {
             sb.append(title);
             sb.append(" ");
             sb.append(getText(R.string.ringtone_success));
-            // Duration 0 is Toast.LENGTH_SHORT. The message is shown before the MediaStore step,
-            // whatever that step's result.
-            Toast.makeText(applicationContext, sb.toString(), 0).show();
+            // The message is shown before the MediaStore step, whatever that step's result.
+            Toast.makeText(applicationContext, sb.toString(), Toast.LENGTH_SHORT).show();
 
         }
         else if (ringtoneType == RingtoneManager.TYPE_NOTIFICATION) {
@@ -435,7 +432,7 @@ public class playringtone extends BaseActivity {
             sb.append(title);
             sb.append(" ");
             sb.append(getText(R.string.notification_success));
-            Toast.makeText(applicationContext, sb.toString(), 0).show();
+            Toast.makeText(applicationContext, sb.toString(), Toast.LENGTH_SHORT).show();
         }
         else if (ringtoneType == RingtoneManager.TYPE_ALARM) {
             ringtoneValues.put("is_alarm", Boolean.TRUE);
@@ -447,7 +444,7 @@ public class playringtone extends BaseActivity {
             sb.append(title);
             sb.append(" ");
             sb.append(getText(R.string.alarm_success));
-            Toast.makeText(applicationContext, sb.toString(), 0).show();
+            Toast.makeText(applicationContext, sb.toString(), Toast.LENGTH_SHORT).show();
 
         }
         Uri insert;

@@ -4,12 +4,14 @@ import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -81,18 +83,17 @@ public class ViewWallpaperActivity
   };
   
   /**
-   * Duration 1 is Toast.LENGTH_LONG. The toast is shown before ActivityHooks.onActionDone gets the
-   * activity.
+   * The toast is shown before ActivityHooks.onActionDone gets the activity.
    */
   public static void onWallpaperApplied(ViewWallpaperActivity activity)
   {
-    Toast.makeText(activity, 2131952191, 1).show();
+    Toast.makeText(activity, 2131952191, Toast.LENGTH_LONG).show();
     ActivityHooks.onActionDone(activity);
   }
   
   /**
    * Bounds are set first because ImageSpan sizes itself from the drawable's bounds, and a drawable
-   * with empty bounds takes no space. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and 0 is ALIGN_BOTTOM.
+   * with empty bounds takes no space.
    */
   public static SpannableString withIcon(Drawable drawable, CharSequence text)
   {
@@ -100,7 +101,7 @@ public class ViewWallpaperActivity
     // The image covers only the first of the four spaces, and the other three separate it from the
     // text. For example, "Home Screen" becomes 15 characters with the icon at index 0.
     SpannableString spannable = new SpannableString(TextUtils.concat("    ", text));
-    spannable.setSpan(new ImageSpan(drawable, 0), 0, 1, 33);
+    spannable.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     return spannable;
   }
   
@@ -149,9 +150,8 @@ public class ViewWallpaperActivity
                   this.dialog.setContentView(2131558510);
                   this.dialog.setContentView(dialogLayout);
                   this.dialog.getWindow().setBackgroundDrawable(getDrawable(2131231052));
-                  // -2 is WRAP_CONTENT for both width and height, so the dialog sizes to its
-                  // buttons.
-                  this.dialog.getWindow().setLayout(-2, -2);
+                  // The dialog sizes to its buttons.
+                  this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                   // Back or an outside tap may dismiss the dialog.
                   this.dialog.setCancelable(true);
                   homeButton.setOnClickListener(new HomeScreenClickListener(this));
@@ -180,10 +180,10 @@ public class ViewWallpaperActivity
     title.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, 2131100568)), 0, title.length(), 0);
     // Item ids 1 to 4 match the cases in onOptionsItemSelected, and each id doubles as the item's
     // order.
-    menu.add(0, 1, 1, withIcon(getResources().getDrawable(2131231450), title));
-    menu.add(0, 2, 2, withIcon(getResources().getDrawable(2131231502), getResources().getString(2131951855)));
-    menu.add(0, 3, 3, withIcon(getResources().getDrawable(2131231502), getResources().getString(2131951855)));
-    menu.add(0, 4, 4, withIcon(getResources().getDrawable(2131231502), getResources().getString(2131951855)));
+    menu.add(Menu.NONE, 1, 1, withIcon(getResources().getDrawable(2131231450), title));
+    menu.add(Menu.NONE, 2, 2, withIcon(getResources().getDrawable(2131231502), getResources().getString(2131951855)));
+    menu.add(Menu.NONE, 3, 3, withIcon(getResources().getDrawable(2131231502), getResources().getString(2131951855)));
+    menu.add(Menu.NONE, 4, 4, withIcon(getResources().getDrawable(2131231502), getResources().getString(2131951855)));
     return true;
   }
   
@@ -194,16 +194,16 @@ public class ViewWallpaperActivity
     switch (item.getItemId())
     {
     case 1: 
-      Toast.makeText(this, "Profile is Clicked", 0).show();
+      Toast.makeText(this, "Profile is Clicked", Toast.LENGTH_SHORT).show();
       return true;
     case 2: 
-      Toast.makeText(this, "Add New User is Clicked", 0).show();
+      Toast.makeText(this, "Add New User is Clicked", Toast.LENGTH_SHORT).show();
       return true;
     case 3: 
-      Toast.makeText(this, "Switch Profile is Clicked", 0).show();
+      Toast.makeText(this, "Switch Profile is Clicked", Toast.LENGTH_SHORT).show();
       return true;
     case 4: 
-      Toast.makeText(this, "Sign Out is Clicked", 0).show();
+      Toast.makeText(this, "Sign Out is Clicked", Toast.LENGTH_SHORT).show();
       return true;
     default: 
       // Ids other than 1 to 4 go to the framework, for example the up button.

@@ -64,7 +64,7 @@ public class WallpaperActivity
             this.binding = new BikeLayoutBinding(layout, backButton, recyclerView);
             setContentView(layout);
             ((ImageView) this.binding.backButton).setOnClickListener(this.backClickListener);
-            getSharedPreferences(this.prefsName, 0);
+            getSharedPreferences(this.prefsName, MODE_PRIVATE);
             WallpaperAdapter adapter = new WallpaperAdapter();
             // The adapter holds this array itself, not a copy, so any change to the field is seen
             // by the grid.
