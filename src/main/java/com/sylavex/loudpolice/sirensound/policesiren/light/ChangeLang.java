@@ -7,8 +7,6 @@ import android.widget.Toast;
 
 import localization.AppLanguages;
 
-import java.util.Locale;
-
 /**
  * Language picker. Each row sets a locale, confirms with a toast and closes the screen.
  */
@@ -49,7 +47,7 @@ public class ChangeLang extends BaseAct {
             public void onClick(View view) {
                 // setLanguage runs before finish(), so the new locale is applied before returning
                 // to the previous screen.
-                ChangeLang.this.setLanguage((Locale) AppLanguages.english.getValue());
+                ChangeLang.this.setLanguage(AppLanguages.english.getValue());
                 Toast.makeText(ChangeLang.this, "Language Changed", Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -59,7 +57,7 @@ public class ChangeLang extends BaseAct {
         indoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChangeLang.this.setLanguage((Locale) AppLanguages.indonesian.getValue());
+                ChangeLang.this.setLanguage(AppLanguages.indonesian.getValue());
                 Toast.makeText(ChangeLang.this, "Language Changed", Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -68,7 +66,7 @@ public class ChangeLang extends BaseAct {
         malayLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChangeLang.this.setLanguage((Locale) AppLanguages.malay.getValue());
+                ChangeLang.this.setLanguage(AppLanguages.malay.getValue());
                 Toast.makeText(ChangeLang.this, "Language Changed", Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -79,7 +77,7 @@ public class ChangeLang extends BaseAct {
         mexicoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChangeLang.this.setLanguage((Locale) AppLanguages.spanish.getValue());
+                ChangeLang.this.setLanguage(AppLanguages.spanish.getValue());
                 Toast.makeText(ChangeLang.this, "Language Changed", Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -88,7 +86,7 @@ public class ChangeLang extends BaseAct {
         brazilLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChangeLang.this.setLanguage((Locale) AppLanguages.portuguese.getValue());
+                ChangeLang.this.setLanguage(AppLanguages.portuguese.getValue());
                 Toast.makeText(ChangeLang.this, "Language Changed", Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -97,7 +95,7 @@ public class ChangeLang extends BaseAct {
         argLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChangeLang.this.setLanguage((Locale) AppLanguages.spanish.getValue());
+                ChangeLang.this.setLanguage(AppLanguages.spanish.getValue());
                 Toast.makeText(ChangeLang.this, "Language Changed", Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -106,7 +104,7 @@ public class ChangeLang extends BaseAct {
         thaiLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChangeLang.this.setLanguage((Locale) AppLanguages.thai.getValue());
+                ChangeLang.this.setLanguage(AppLanguages.thai.getValue());
                 Toast.makeText(ChangeLang.this, "Language Changed", Toast.LENGTH_SHORT).show();
                 finish();
             }

@@ -51,7 +51,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -239,7 +238,7 @@ public class CustomLightsActivity extends BaseActivity {
                                                                                                                         // layout is complete.
                                                                                                                         binding = new LightsBinding((ConstraintLayout) view, backimage, appcompat2, appcompat3id, imageBlur, img, red, redlight, appcompat5, seekBar, seekBar2, white);
 
-                                                                                                                        setContentView((ConstraintLayout) view);
+                                                                                                                        setContentView(view);
                                                                                                                         binding.backimage.setOnClickListener(clickListener);
                                                                                                                         binding.red.setOnClickListener(clickListener);
                                                                                                                         binding.appcompat2.setOnClickListener(clickListener);
@@ -318,14 +317,14 @@ public class CustomLightsActivity extends BaseActivity {
         colorPickerState.rootView = layoutInflater.inflate(R.layout.widget_color_picker, null, false);
 
         RelativeLayout fab = colorPickerState.rootView.findViewById(R.id.fab);
-        colorPickerState.colorRecycler = (RecyclerView) colorPickerState.rootView.findViewById(R.id.color_grid_recycler_view);
-        colorPickerState.themeRecycler = (RecyclerView) colorPickerState.rootView.findViewById(R.id.theme_grid_recycler_view);
-        colorPickerState.buttonsLayout = (LinearLayout) colorPickerState.rootView.findViewById(R.id.buttons_layout);
-        colorPickerState.presetButton = (ShapeableImageView) colorPickerState.rootView.findViewById(R.id.color_picker_button_preset);
-        colorPickerState.customButton = (ShapeableImageView) colorPickerState.rootView.findViewById(R.id.color_picker_button_custom);
+        colorPickerState.colorRecycler = colorPickerState.rootView.findViewById(R.id.color_grid_recycler_view);
+        colorPickerState.themeRecycler = colorPickerState.rootView.findViewById(R.id.theme_grid_recycler_view);
+        colorPickerState.buttonsLayout = colorPickerState.rootView.findViewById(R.id.buttons_layout);
+        colorPickerState.presetButton = colorPickerState.rootView.findViewById(R.id.color_picker_button_preset);
+        colorPickerState.customButton = colorPickerState.rootView.findViewById(R.id.color_picker_button_custom);
         // This id is looked up inside the picker's own inflated view, not the activity layout, so
         // it does not refer to the activity's back button.
-        colorPickerState.previewButton = (ShapeableImageView) colorPickerState.rootView.findViewById(R.id.backimage);
+        colorPickerState.previewButton = colorPickerState.rootView.findViewById(R.id.backimage);
 
         // A weak reference lets the state avoid holding the activity alive. Every use below
         // re-reads get() and proceeds only when it is non-null.
@@ -535,7 +534,7 @@ public class CustomLightsActivity extends BaseActivity {
                 finalColorPickerState.previewButton.setOnClickListener(new ColorPickerPreviewListener(finalColorPickerState));
 
                 if (finalColorPickerState.dialogRef != null) {
-                    Dialog dialog = (Dialog) finalColorPickerState.dialogRef.get();
+                    Dialog dialog = finalColorPickerState.dialogRef.get();
                     // Showing a window over an activity that is finishing can fail, so the dialog
                     // is skipped in that case.
                     if (dialog != null && !activity.isFinishing()) {

@@ -299,7 +299,7 @@ public class MixerActivity extends BaseActivity implements RotaryKnobView.Rotary
         binding.valueText.setText(String.valueOf(binding.knob1.value));
         // This is the SeekBar id already required during the view checks, so it is present once
         // onCreate gets this far.
-        SeekBar sb = (SeekBar) findViewById(2131362230);
+        SeekBar sb = findViewById(2131362230);
         sb.setOnSeekBarChangeListener(new SeekBarListener(MixerActivity.this));
 
 

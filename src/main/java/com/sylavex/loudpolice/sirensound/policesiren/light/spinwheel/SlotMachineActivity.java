@@ -130,7 +130,7 @@ public class SlotMachineActivity
    */
   public static void showResult(SlotMachineActivity activity)
   {
-    TextView resultText = (TextView)activity.findViewById(2131362705);
+    TextView resultText = activity.findViewById(2131362705);
     Log.e("my test value is", String.valueOf(activity.isWheelStopped()));
     selectedIndex = ((WheelView)activity.findViewById(2131362943)).getCurrentItem();
     int i = 0;
@@ -200,7 +200,7 @@ public class SlotMachineActivity
                     this.binding = new SlotMachineBinding(layout, backButton);
                     setContentView(layout);
                     this.binding.backButton.setOnClickListener(this.backClickListener);
-                    this.colorButton = ((ImageView)findViewById(2131362924));
+                    this.colorButton = findViewById(2131362924);
                     colorsactivity.clickLog.clear();
                     // The button pulses to 1.1 times its size over 650 ms. It repeats without end,
                     // reversing each time, so it grows and shrinks back every 1300 ms.
@@ -226,7 +226,7 @@ public class SlotMachineActivity
                       wheelImages.add(Integer.valueOf(2131232037));
                       wheelIndices.add(Integer.valueOf(4));
                     }
-                    WheelView wheel = (WheelView)findViewById(2131362943);
+                    WheelView wheel = findViewById(2131362943);
                     wheel.setViewAdapter(new ImageWheelAdapter());
                     // Math.random() * 10 gives a start item from 0 to 9.
                     wheel.setCurrentItem((int)(Math.random() * 10.0D));
@@ -248,7 +248,7 @@ public class SlotMachineActivity
                         startActivity(new Intent(SlotMachineActivity.this, colorsactivity.class));
                       }
                     });
-                    this.background = ((RelativeLayout)findViewById(2131362957));
+                    this.background = findViewById(2131362957);
                     this.background.setBackgroundResource(this.backgrounds[selectedStyle]);
                     getIntent().getIntExtra("position", 0);
                     ((Button)findViewById(2131362049)).setOnClickListener(new View.OnClickListener()

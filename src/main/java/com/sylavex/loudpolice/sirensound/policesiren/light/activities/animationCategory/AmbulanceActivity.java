@@ -45,14 +45,14 @@ public class AmbulanceActivity extends BaseActivity {
                     // This replaces the content set from the layout id, so findViewById below
                     // searches rootView.
                     setContentView(layout);
-                    setContentView((LinearLayout) binding.root);
-                    ((ImageView) binding.backIv).setOnClickListener(backClickListener);
+                    setContentView(binding.root);
+                    binding.backIv.setOnClickListener(backClickListener);
 
                     Integer[] numbers = new Integer[]{
                             R.drawable.cat1, R.drawable.cat2, R.drawable.cat3, R.drawable.cat4,
                             2131231210, 2131231212
                     };
-                    gridView = (GridView) findViewById(R.id.ambulance_grid);
+                    gridView = findViewById(R.id.ambulance_grid);
 
                     GridAdapter viewAdapter = new GridAdapter(AmbulanceActivity.this);
 

@@ -43,14 +43,14 @@ public class BikeActivity extends BaseActivity {
                     // Replaces the content set from R.layout.bike_layout, so the grid found below
                     // lies inside rootView.
                     setContentView(layout);
-                    setContentView((LinearLayout) binding.root);
-                    ((ImageView) binding.backIv).setOnClickListener(backClickListener);
+                    setContentView(binding.root);
+                    binding.backIv.setOnClickListener(backClickListener);
 
                     Integer[] numbers = new Integer[]{
                             R.drawable.bk1_icon, R.drawable.bk2_icon, R.drawable.bk3_icon,
                             R.drawable.bk4_icon, R.drawable.bk5_icon, R.drawable.bk6_icon
                     };
-                    gridView = (GridView) findViewById(R.id.bike_grid);
+                    gridView = findViewById(R.id.bike_grid);
 
                     BikeGridAdapter viewAdapter = new BikeGridAdapter();
                     // These are what the adapter holds, but the tap reads names from numbers; the

@@ -50,7 +50,7 @@ public class BoatActivity extends BaseActivity {
                             R.drawable.boats1_icon, R.drawable.boats2_icon, R.drawable.boats3_icon,
                             R.drawable.boats4_icon, R.drawable.boats5_icon, R.drawable.boats6_icon
                     };
-                    gridView = (GridView) findViewById(R.id.boat_grid);
+                    gridView = findViewById(R.id.boat_grid);
 
                     BoatGridAdapter viewAdapter = new BoatGridAdapter(BoatActivity.this);
 

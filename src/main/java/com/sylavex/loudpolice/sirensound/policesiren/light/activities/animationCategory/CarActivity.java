@@ -51,7 +51,7 @@ public class CarActivity extends BaseActivity {
                             R.drawable.car1_icon, R.drawable.car2_icon, R.drawable.car3_icon,
                             R.drawable.car4_icon, R.drawable.car5_icon, R.drawable.car6_icon
                     };
-                    gridView = (GridView) findViewById(R.id.car_grid);
+                    gridView = findViewById(R.id.car_grid);
 
                     CarGridAdapter viewAdapter = new CarGridAdapter(CarActivity.this);
 

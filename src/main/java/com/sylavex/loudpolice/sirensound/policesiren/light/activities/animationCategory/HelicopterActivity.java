@@ -52,7 +52,7 @@ public class HelicopterActivity extends BaseActivity {
                             R.drawable.helicopters5_icon, R.drawable.h1_icon, R.drawable.h2_icon,
                             R.drawable.h3_icon
                     };
-                    gridView = (GridView) findViewById(R.id.helicopter_grid);
+                    gridView = findViewById(R.id.helicopter_grid);
 
                     HelicopterGridAdapter viewAdapter = new HelicopterGridAdapter();
                     // images has six entries and numbers eight; a tap reads numbers by position,

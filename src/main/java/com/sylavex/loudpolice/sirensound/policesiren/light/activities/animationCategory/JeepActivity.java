@@ -42,14 +42,14 @@ public class JeepActivity extends BaseActivity {
                     setContentView(layout);
                     // After this the window content is rootView's tree, which findViewById below
                     // searches.
-                    setContentView((LinearLayout) binding.root);
-                    ((ImageView) binding.backIv).setOnClickListener(backClickListener);
+                    setContentView(binding.root);
+                    binding.backIv.setOnClickListener(backClickListener);
 
                     Integer[] numbers = new Integer[]{
                             R.drawable.jeep1_icon, R.drawable.jeep2_icon, R.drawable.jeep3_icon,
                             R.drawable.jeep4_icon, R.drawable.jeep5_icon, R.drawable.jeep6_icon,
                     };
-                    gridView = (GridView) findViewById(R.id.jeep_grid);
+                    gridView = findViewById(R.id.jeep_grid);
 
                     JeepGridAdapter viewAdapter = new JeepGridAdapter();
                     // Same order as numbers, so the tapped image is the one whose name is sent.

@@ -50,7 +50,7 @@ public class LightsActivity extends BaseActivity {
                             R.drawable.a1_icon, R.drawable.a2_icon, R.drawable.a3_icon,
                             R.drawable.a4_icon, R.drawable.a5_icon, R.drawable.a6_icon
                     };
-                    gridView = (GridView) findViewById(R.id.lights_grid);
+                    gridView = findViewById(R.id.lights_grid);
 
                     LightsGridAdapter viewAdapter = new LightsGridAdapter(LightsActivity.this);
 

@@ -53,7 +53,7 @@ public class SirenActivity extends BaseActivity {
                             R.drawable.siren5_icon, R.drawable.siren6_icon, R.drawable.siren3_icon,
                             R.drawable.siren4_icon,R.drawable.siren7_icon
                     };
-                    gridView = (GridView) findViewById(R.id.siren_grid);
+                    gridView = findViewById(R.id.siren_grid);
 
                     SirenGridAdapter viewAdapter = new SirenGridAdapter();
                     viewAdapter.images = new Integer[]{

@@ -54,8 +54,8 @@ public class TruckActivity extends BaseActivity {
                     // Replaces the content set at the start of onCreate with this checked tree, so
                     // findViewById below searches it.
                     setContentView(root);
-                    setContentView((LinearLayout) binding.root);
-                    ((ImageView) binding.backButton).setOnClickListener(backClickListener);
+                    setContentView(binding.root);
+                    binding.backButton.setOnClickListener(backClickListener);
 
                     // A tapped grid position indexes this array directly, so the grid must not
                     // offer more than these six items.
@@ -69,7 +69,7 @@ public class TruckActivity extends BaseActivity {
                                     2131232112,
                             };
 
-                    gridView = (GridView) findViewById(R.id.truckgrid);
+                    gridView = findViewById(R.id.truckgrid);
                     gridView.setAdapter(new ImageAdapter(this));
 
                     gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import helpers.ActivityHelper;
 import views.ViewFinder;
@@ -68,7 +67,7 @@ public class remote1 extends AppCompatActivity implements View.OnClickListener {
         }
 
         // Replaces the content view, so the findViewById calls below look inside the checked tree.
-        setContentView((LinearLayout) view);
+        setContentView(view);
 
         buttons = new ImageView[8];
 

@@ -171,7 +171,7 @@ public class remote2 extends AppCompatActivity implements View.OnClickListener {
             // getIdentifier returns 0 when no id has that name.
             String name = "r2b" + (i + 1);
             int id = getResources().getIdentifier(name, "id", getPackageName());
-            buttons[i] = (ImageView) findViewById(id);
+            buttons[i] = findViewById(id);
         }
         buttons[0].setOnClickListener(this);
         buttons[1].setOnClickListener(this);

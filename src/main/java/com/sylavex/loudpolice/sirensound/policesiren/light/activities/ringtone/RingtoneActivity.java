@@ -85,7 +85,7 @@ public class RingtoneActivity extends BaseActivity {
                         // binding.backButton is never null after this point.
                         this.binding = new BikeLayoutBinding(root, imageView, frameLayout);
                         setContentView(root);
-                        ((ImageView) this.binding.backButton).setOnClickListener(this.backButtonListener);
+                        this.binding.backButton.setOnClickListener(this.backButtonListener);
                         return;
                     }
                 }

@@ -165,10 +165,10 @@ public class playringtone extends BaseActivity {
                                 // background are used.
                                 this.position = getIntent().getIntExtra("pos", 0);
                                 String str = this.soundNames[this.position];
-                                this.ringtoneMenuButton = (AppCompatButton) findViewById(R.id.ringtone_btn);
-                                this.previewImage = (ImageView) findViewById(R.id.placeholder);
-                                this.wallpaperMenuButton = (AppCompatButton) findViewById(R.id.wallpaper_btn);
-                                this.playButton = (ImageView) findViewById(R.id.play_btn);
+                                this.ringtoneMenuButton = findViewById(R.id.ringtone_btn);
+                                this.previewImage = findViewById(R.id.placeholder);
+                                this.wallpaperMenuButton = findViewById(R.id.wallpaper_btn);
+                                this.playButton = findViewById(R.id.play_btn);
                                 this.previewImage.setBackgroundResource(this.backgroundResources[this.position]);
                                 this.homeScreenButton.setOnClickListener(new View.OnClickListener() {
 

@@ -127,12 +127,12 @@ public class ViewWallpaperActivity
             LinearLayout layout = (LinearLayout) rootView;
             this.binding = new ViewWallpaperBinding(layout, backButton, wallpaperImage, menuButton);
             setContentView(layout);
-            ((ImageView) this.binding.menuButton).setOnClickListener(this.clickListener);
-            ((ImageView) this.binding.backButton).setOnClickListener(this.clickListener);
+            this.binding.menuButton.setOnClickListener(this.clickListener);
+            this.binding.backButton.setOnClickListener(this.clickListener);
             // "pos" falls back to 0 when absent. A value outside 0 to 16 makes the array lookup
             // below throw.
             this.selectedPosition = getIntent().getIntExtra("pos", 0);
-            ((ShapeableImageView) this.binding.wallpaperImage).setImageResource(this.wallpaperIcons[this.selectedPosition]);
+            this.binding.wallpaperImage.setImageResource(this.wallpaperIcons[this.selectedPosition]);
             this.dialog = new Dialog(this);
             // The dialog's three buttons are checked the same way, each null check setting the id
             // reported if it fails.

@@ -63,7 +63,7 @@ public class WallpaperActivity
             ConstraintLayout layout = (ConstraintLayout) rootView;
             this.binding = new BikeLayoutBinding(layout, backButton, recyclerView);
             setContentView(layout);
-            ((ImageView) this.binding.backButton).setOnClickListener(this.backClickListener);
+            this.binding.backButton.setOnClickListener(this.backClickListener);
             getSharedPreferences(this.prefsName, MODE_PRIVATE);
             WallpaperAdapter adapter = new WallpaperAdapter();
             // The adapter holds this array itself, not a copy, so any change to the field is seen
@@ -72,8 +72,8 @@ public class WallpaperActivity
             adapter.context = this;
             // Two columns, so the 17 images fill nine rows, and the last row holds one image.
             GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-            ((RecyclerView) this.binding.recyclerView).setLayoutManager(layoutManager);
-            ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
+            this.binding.recyclerView.setLayoutManager(layoutManager);
+            this.binding.recyclerView.setAdapter(adapter);
             return;
           }
         }
