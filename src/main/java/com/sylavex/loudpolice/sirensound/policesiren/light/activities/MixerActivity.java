@@ -303,11 +303,6 @@ public class MixerActivity extends BaseActivity implements RotaryKnobView.Rotary
         sb.setOnSeekBarChangeListener(new SeekBarListener(MixerActivity.this));
 
 
-        int lowColor = getResources().getColor(2131100560, null);
-        int midColor = getResources().getColor(2131100561, null);
-        int highColor = getResources().getColor(2131100558, null);
-
-
         // All eight segments get the same width, padding, 25f line widths, start position and
         // gradient.
         int circleWidth = 200;

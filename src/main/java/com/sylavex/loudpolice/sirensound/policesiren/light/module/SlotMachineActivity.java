@@ -179,7 +179,6 @@ public class SlotMachineActivity extends BaseAct {
 
         this.rootLayout = findViewById(R.id.lr1);
         rootLayout.setBackgroundResource(backgroundResources[backgroundIndex]);
-        int position = getIntent().getIntExtra("position", 0);
 
         ((Button) findViewById(R.id.btn_mix)).setOnClickListener(new View.OnClickListener() {
 

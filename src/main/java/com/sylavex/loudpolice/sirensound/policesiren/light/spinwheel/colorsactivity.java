@@ -64,7 +64,6 @@ public class colorsactivity extends BaseActivity {
     public static final ArrayList<Integer> clickLog;
 
     static {
-        new ArrayList<>();
         clickLog = new ArrayList<>();
     }
 

@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
@@ -108,7 +107,6 @@ public class equalizer_main extends BaseActivity {
 
         mediaPlayer.setLooping(true);
 
-        SwitchCompat equalizerSwitch = EqualizerFragment.equalizerSwitch;
         // This is set before the fragment instance is created and added below.
         EqualizerFragment.accentColor = Color.parseColor("#B24242");
         Bundle args = new Bundle();
@@ -162,12 +160,10 @@ public class equalizer_main extends BaseActivity {
 
     @Override
     public final void onPause() {
-        MediaPlayer mediaPlayer2;
         // Exceptions from pause are swallowed so that super.onPause always runs.
         try {
-            mediaPlayer2 = this.mediaPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.pause();
+            if (mediaPlayer != null) {
+                mediaPlayer.pause();
             }
         } catch (Exception unused) {
         }

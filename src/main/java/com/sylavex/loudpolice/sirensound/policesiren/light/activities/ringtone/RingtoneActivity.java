@@ -51,11 +51,8 @@ public class RingtoneActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ringtone_list);
-        String packageName = getPackageName();
-        ViewPager  pager = (ViewPager) findViewById(R.id.viewpager);
         this.fragments = new ArrayList();
-        RingtoneListFragment ring_frag = new RingtoneListFragment();
-        this.ringtoneFragment = ring_frag;
+        this.ringtoneFragment = new RingtoneListFragment();
         this.fragments.add(ringtoneFragment);
         RingtoneListFragment current = this.ringtoneFragment;
         getFragmentManager();

@@ -98,7 +98,6 @@ public class playringtone extends BaseActivity {
     public void onBackPressed() {
         // The player is stopped, released and nulled before finishing. The null checks in onPause
         // and onDestroy then skip a second release.
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             this.mediaPlayer.release();
@@ -164,7 +163,6 @@ public class playringtone extends BaseActivity {
                                 // If the "pos" extra is absent, the first sound and the first
                                 // background are used.
                                 this.position = getIntent().getIntExtra("pos", 0);
-                                String str = this.soundNames[this.position];
                                 this.ringtoneMenuButton = findViewById(R.id.ringtone_btn);
                                 this.previewImage = findViewById(R.id.placeholder);
                                 this.wallpaperMenuButton = findViewById(R.id.wallpaper_btn);
@@ -495,7 +493,6 @@ public class playringtone extends BaseActivity {
     public void onDestroy() {
         // This is the same release as in onPause. It is needed when the activity is destroyed
         // without pausing through this path.
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             this.mediaPlayer.release();
@@ -508,7 +505,6 @@ public class playringtone extends BaseActivity {
     public void onPause() {
         // Playback is stopped when the screen leaves the foreground, so the looping sound does not
         // continue in the background.
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             this.mediaPlayer.release();

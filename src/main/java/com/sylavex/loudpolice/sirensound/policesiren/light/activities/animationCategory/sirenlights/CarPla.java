@@ -75,7 +75,6 @@ public class CarPla extends AppCompatActivity {
         Intent intent = getIntent();
          position = intent.getIntExtra("position", 0); // 0 is the default value if position not found
          playButton = findViewById(2131362085);
-       String drawableName = intent.getStringExtra("name");
         // Sound starts as soon as the screen opens; throughout this class a non-null mediaPlayer
         // means playing.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), soundIds[position]);

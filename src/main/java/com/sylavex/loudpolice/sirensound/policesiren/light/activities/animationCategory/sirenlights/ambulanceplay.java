@@ -73,7 +73,6 @@ public class ambulanceplay extends AppCompatActivity {
         Intent intent = getIntent();
          position = intent.getIntExtra("position", 0); // 0 is the default value if position not found
          playButton = findViewById(2131361941);
-       String drawableName = intent.getStringExtra("name");
         // Sound starts on open; a non-null mediaPlayer means playing everywhere in this class.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), soundIds[position]);
         mediaPlayer.setLooping(true); // Set looping

@@ -73,7 +73,6 @@ public class bikeplay extends AppCompatActivity {
         Intent intent = getIntent();
          position = intent.getIntExtra("position", 0); // 0 is the default value if position not found
          playButton = findViewById(2131362000);
-       String drawableName = intent.getStringExtra("name");
         sirenImage = findViewById(2131362072);
         ProgressBar progressBar = findViewById(2131362695);
         // Hidden from the start here, so the listener's hide calls change nothing visible.

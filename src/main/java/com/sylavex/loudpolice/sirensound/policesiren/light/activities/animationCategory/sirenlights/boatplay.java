@@ -72,7 +72,6 @@ public class boatplay extends AppCompatActivity {
         Intent intent = getIntent();
          position = intent.getIntExtra("position", 0); // 0 is the default value if position not found
          playButton = findViewById(2131362005);
-        String drawableName = intent.getStringExtra("name");
         // Sound starts on open; a non-null mediaPlayer means playing throughout this class.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), soundIds[position]);
         mediaPlayer.setLooping(true); // Set looping

@@ -73,7 +73,6 @@ public class helicopterplay extends AppCompatActivity {
         imageView = findViewById(2131362323);
         Intent intent = getIntent();
         position = intent.getIntExtra("position", 0); // 0 is the default value if position not found
-        String drawableName = intent.getStringExtra("name");
         playButton = findViewById(2131362322);
 
 

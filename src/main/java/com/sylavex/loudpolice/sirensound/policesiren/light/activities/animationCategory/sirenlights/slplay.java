@@ -49,10 +49,7 @@ public class slplay extends AppCompatActivity {
         setContentView(2131558477);
         Intent intent = getIntent();
         position = intent.getIntExtra("position", 0);
-        // The local and the field name the same button. The click handler reaches the field
-        // through slplay.this.
-        AppCompatButton button = (findViewById(2131362942));
-        this.button = button;
+        button = (findViewById(2131362942));
         intent.getStringExtra("name");
         player = MediaPlayer.create(getApplicationContext(), soundIds[position]);
         player.setLooping(true);
