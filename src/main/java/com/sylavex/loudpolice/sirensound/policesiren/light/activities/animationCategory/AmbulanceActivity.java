@@ -48,7 +48,7 @@ public class AmbulanceActivity extends BaseActivity {
                     setContentView(binding.root);
                     binding.backIv.setOnClickListener(backClickListener);
 
-                    Integer[] numbers = new Integer[]{
+                    Integer[] imageIds = new Integer[]{
                             R.drawable.cat1, R.drawable.cat2, R.drawable.cat3, R.drawable.cat4,
                             2131231210, 2131231212
                     };
@@ -59,9 +59,9 @@ public class AmbulanceActivity extends BaseActivity {
                     gridView.setAdapter(viewAdapter);
 
                     gridView.setOnItemClickListener((parent, v, position, id) -> {
-                        // Position indexes numbers, so only positions 0 to 5 resolve; tapping
+                        // Position indexes imageIds, so only positions 0 to 5 resolve; tapping
                         // position 2 sends 2 and the name "cat3".
-                        String imageName = getResources().getResourceEntryName(numbers[position]);
+                        String imageName = getResources().getResourceEntryName(imageIds[position]);
 
                         Intent intent = new Intent(AmbulanceActivity.this, ambulanceplay.class);
                         intent.putExtra("position", position);

@@ -46,14 +46,14 @@ public class BikeActivity extends BaseActivity {
                     setContentView(binding.root);
                     binding.backIv.setOnClickListener(backClickListener);
 
-                    Integer[] numbers = new Integer[]{
+                    Integer[] imageIds = new Integer[]{
                             R.drawable.bk1_icon, R.drawable.bk2_icon, R.drawable.bk3_icon,
                             R.drawable.bk4_icon, R.drawable.bk5_icon, R.drawable.bk6_icon
                     };
                     gridView = findViewById(R.id.bike_grid);
 
                     BikeGridAdapter viewAdapter = new BikeGridAdapter();
-                    // These are what the adapter holds, but the tap reads names from numbers; the
+                    // These are what the adapter holds, but the tap reads names from imageIds; the
                     // two six-entry arrays correspond only by index.
                     viewAdapter.images = new Integer[]{
                             2131231070, 2131231071, 2131231072, 2131231073, 2131231074, 2131231075
@@ -65,7 +65,7 @@ public class BikeActivity extends BaseActivity {
                     gridView.setOnItemClickListener((parent, v, position, id) -> {
                         // Tapping position 0 sends position 0 and name "bk1_icon"; a position past
                         // 5 throws ArrayIndexOutOfBoundsException.
-                        String imageName = getResources().getResourceEntryName(numbers[position]);
+                        String imageName = getResources().getResourceEntryName(imageIds[position]);
 
                         Intent intent = new Intent(BikeActivity.this, bikeplay.class);
                         intent.putExtra("position", position);

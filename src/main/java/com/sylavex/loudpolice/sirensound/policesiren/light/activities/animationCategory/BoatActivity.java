@@ -46,7 +46,7 @@ public class BoatActivity extends BaseActivity {
                     setContentView(binding.root);
                     binding.backIv.setOnClickListener(backClickListener);
 
-                    Integer[] numbers = new Integer[]{
+                    Integer[] imageIds = new Integer[]{
                             R.drawable.boats1_icon, R.drawable.boats2_icon, R.drawable.boats3_icon,
                             R.drawable.boats4_icon, R.drawable.boats5_icon, R.drawable.boats6_icon
                     };
@@ -57,9 +57,9 @@ public class BoatActivity extends BaseActivity {
                     gridView.setAdapter(viewAdapter);
 
                     gridView.setOnItemClickListener((parent, v, position, id) -> {
-                        // numbers has six entries, so positions 0 to 5 are valid; position 5 sends
+                        // imageIds has six entries, so positions 0 to 5 are valid; position 5 sends
                         // the name "boats6_icon".
-                        String imageName = getResources().getResourceEntryName(numbers[position]);
+                        String imageName = getResources().getResourceEntryName(imageIds[position]);
 
                         Intent intent = new Intent(BoatActivity.this, boatplay.class);
                         intent.putExtra("position", position);

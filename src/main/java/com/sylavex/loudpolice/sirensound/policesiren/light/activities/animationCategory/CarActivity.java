@@ -47,7 +47,7 @@ public class CarActivity extends BaseActivity {
                     setContentView(layout);
                     binding.backIv.setOnClickListener(backClickListener);
 
-                    Integer[] numbers = new Integer[]{
+                    Integer[] imageIds = new Integer[]{
                             R.drawable.car1_icon, R.drawable.car2_icon, R.drawable.car3_icon,
                             R.drawable.car4_icon, R.drawable.car5_icon, R.drawable.car6_icon
                     };
@@ -58,9 +58,9 @@ public class CarActivity extends BaseActivity {
                     gridView.setAdapter(viewAdapter);
 
                     gridView.setOnItemClickListener((parent, v, position, id) -> {
-                        // Position indexes numbers directly; position 3 sends the name
+                        // Position indexes imageIds directly; position 3 sends the name
                         // "car4_icon", and positions past 5 throw.
-                        String imageName = getResources().getResourceEntryName(numbers[position]);
+                        String imageName = getResources().getResourceEntryName(imageIds[position]);
 
                         Intent intent = new Intent(CarActivity.this, CarPla.class);
                         intent.putExtra("position", position);

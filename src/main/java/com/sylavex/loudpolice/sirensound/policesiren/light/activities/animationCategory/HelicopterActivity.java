@@ -32,7 +32,7 @@ public class HelicopterActivity extends BaseActivity {
         // Bind the required child views; the first one that is missing is reported
         int missingId = R.id.back_iv;
         // Checks run back_iv, helicopter_grid, toolbar; missingId always names the view under
-        // test, so the first gap is reported.
+        // test, so the first missing view is reported.
         ImageView backIv = (ImageView) ViewFinder.findChildViewById(R.id.back_iv, rootView);
         if (backIv != null) {
             missingId = R.id.helicopter_grid;
@@ -46,7 +46,7 @@ public class HelicopterActivity extends BaseActivity {
                     setContentView(binding.root);
                     binding.backIv.setOnClickListener(backClickListener);
 
-                    Integer[] numbers = new Integer[]{
+                    Integer[] imageIds = new Integer[]{
                             R.drawable.helicopters1_icon, R.drawable.helicopters2_icon,
                             R.drawable.helicopters3_icon, R.drawable.helicopters4_icon,
                             R.drawable.helicopters5_icon, R.drawable.h1_icon, R.drawable.h2_icon,
@@ -55,7 +55,7 @@ public class HelicopterActivity extends BaseActivity {
                     gridView = findViewById(R.id.helicopter_grid);
 
                     HelicopterGridAdapter viewAdapter = new HelicopterGridAdapter();
-                    // images has six entries and numbers eight; a tap reads numbers by position,
+                    // images has six entries and imageIds eight; a tap reads imageIds by position,
                     // so names line up with these images only by index.
                     viewAdapter.images = new Integer[]{
                             2131231381, 2131231382, 2131231383, 2131231384, 2131231385, 2131231386
@@ -67,7 +67,7 @@ public class HelicopterActivity extends BaseActivity {
                     gridView.setOnItemClickListener((parent, v, position, id) -> {
                         // Position 5 sends the name "h1_icon"; a position of 8 or more throws
                         // ArrayIndexOutOfBoundsException.
-                        String imageName = getResources().getResourceEntryName(numbers[position]);
+                        String imageName = getResources().getResourceEntryName(imageIds[position]);
 
                         Intent intent = new Intent(HelicopterActivity.this, helicopterplay.class);
                         intent.putExtra("position", position);

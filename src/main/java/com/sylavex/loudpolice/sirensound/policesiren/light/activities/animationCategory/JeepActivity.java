@@ -45,14 +45,14 @@ public class JeepActivity extends BaseActivity {
                     setContentView(binding.root);
                     binding.backIv.setOnClickListener(backClickListener);
 
-                    Integer[] numbers = new Integer[]{
+                    Integer[] imageIds = new Integer[]{
                             R.drawable.jeep1_icon, R.drawable.jeep2_icon, R.drawable.jeep3_icon,
                             R.drawable.jeep4_icon, R.drawable.jeep5_icon, R.drawable.jeep6_icon,
                     };
                     gridView = findViewById(R.id.jeep_grid);
 
                     JeepGridAdapter viewAdapter = new JeepGridAdapter();
-                    // Same order as numbers, so the tapped image is the one whose name is sent.
+                    // Same order as imageIds, so the tapped image is the one whose name is sent.
                     viewAdapter.images = new Integer[]{
                             R.drawable.jeep1_icon, R.drawable.jeep2_icon, R.drawable.jeep3_icon,
                             R.drawable.jeep4_icon, 2131231531, 2131231532
@@ -64,8 +64,8 @@ public class JeepActivity extends BaseActivity {
                     gridView.setAdapter(viewAdapter);
 
                     gridView.setOnItemClickListener((parent, v, position, id) -> {
-                        // Valid positions are 0 to 5, the length of numbers; a larger one throws.
-                        String imageName = getResources().getResourceEntryName(numbers[position]);
+                        // Valid positions are 0 to 5, the length of imageIds; a larger one throws.
+                        String imageName = getResources().getResourceEntryName(imageIds[position]);
 
                         Intent intent = new Intent(JeepActivity.this, playjeep.class);
                         intent.putExtra("position", position);

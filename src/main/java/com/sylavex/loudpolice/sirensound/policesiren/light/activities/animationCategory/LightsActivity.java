@@ -46,7 +46,7 @@ public class LightsActivity extends BaseActivity {
                     setContentView(binding.root);
                     binding.backIv.setOnClickListener(backClickListener);
 
-                    Integer[] numbers = new Integer[]{
+                    Integer[] imageIds = new Integer[]{
                             R.drawable.a1_icon, R.drawable.a2_icon, R.drawable.a3_icon,
                             R.drawable.a4_icon, R.drawable.a5_icon, R.drawable.a6_icon
                     };
@@ -57,15 +57,15 @@ public class LightsActivity extends BaseActivity {
                     gridView.setAdapter(viewAdapter);
 
                     gridView.setOnItemClickListener((parent, v, position, id) -> {
-                        // Position 1 sends the name "a2_icon"; numbers has six entries, so
+                        // Position 1 sends the name "a2_icon"; imageIds has six entries, so
                         // positions above 5 throw here, before any extra is added.
-                        String imageName = getResources().getResourceEntryName(numbers[position]);
+                        String imageName = getResources().getResourceEntryName(imageIds[position]);
 
                         Intent intent = new Intent(LightsActivity.this, sirenlight2.class);
                         intent.putExtra("position", position);
                         intent.putExtra("name", imageName);
                         // "cat" is "cat" followed by position + 1, so position 3 gives "cat4"; the
-                        // chain covers every index numbers allows.
+                        // chain covers every index imageIds allows.
                         if (position==0) {
                             intent.putExtra("cat", "cat1");
                         } else if (position==1) {

@@ -32,7 +32,7 @@ public class SirenActivity extends BaseActivity {
         // Bind the required child views; the first one that is missing is reported
         int missingId = R.id.back_iv;
         // The checks run back_iv, siren_grid, toolbar; missingId tracks the current one, so the
-        // report names the first gap.
+        // report names the first missing view.
         ImageView backIv = (ImageView) ViewFinder.findChildViewById(R.id.back_iv, rootView);
         if (backIv != null) {
             missingId = R.id.siren_grid;
@@ -48,7 +48,7 @@ public class SirenActivity extends BaseActivity {
 
                     // Same order as the adapter's images, so the name sent and the image at that
                     // index are the same drawable; position 2 sends "siren9_icon".
-                    Integer[] numbers = new Integer[]{
+                    Integer[] imageIds = new Integer[]{
                             R.drawable.siren1_icon,R.drawable.siren2_icon,R.drawable.siren9_icon,
                             R.drawable.siren5_icon, R.drawable.siren6_icon, R.drawable.siren3_icon,
                             R.drawable.siren4_icon,R.drawable.siren7_icon
@@ -69,7 +69,7 @@ public class SirenActivity extends BaseActivity {
 
                     gridView.setOnItemClickListener((parent, v, position, id) -> {
                         // Eight entries, so positions 0 to 7 are valid; any higher one throws.
-                        String imageName = getResources().getResourceEntryName(numbers[position]);
+                        String imageName = getResources().getResourceEntryName(imageIds[position]);
 
                         Intent intent = new Intent(SirenActivity.this, plplay.class);
                         intent.putExtra("position", position);

@@ -79,10 +79,10 @@ public class TruckActivity extends BaseActivity {
                             // Resource entry name of the tapped image, sent along with its
                             // position.
                             String drawableName = getResources().getResourceEntryName(gridViewImages[position]);
-                            Intent i = new Intent(com.sylavex.loudpolice.sirensound.policesiren.light.activities.animationCategory.TruckActivity.this, trcukplay.class);
-                            i.putExtra("position", position);
-                            i.putExtra("name", drawableName);
-                            startActivity(i);
+                            Intent intent = new Intent(TruckActivity.this, trcukplay.class);
+                            intent.putExtra("position", position);
+                            intent.putExtra("name", drawableName);
+                            startActivity(intent);
                         }
                     });
                     return;
