@@ -73,15 +73,15 @@ public class remote1 extends AppCompatActivity implements View.OnClickListener {
 
         sirenButton = findViewById(2131362715);
         //siren button
-        int sl =  0;
-        // sl always equals l, so the loop finds ids by name, e.g. l=3 gives "r1b3" into
+        int number =  0;
+        // number always equals l, so the loop finds ids by name, e.g. l=3 gives "r1b3" into
         // buttons[2]. getIdentifier returns 0 for an unknown name, and findViewById(0) then
         // returns null.
         for(int l=1;l<=buttons.length;l++){ //buttons
-            sl = sl +1;
-            String sl1 = "r1b"+sl;
-            int sl2= getResources().getIdentifier (sl1,"id", getPackageName ());
-            buttons[l-1] = findViewById(sl2);
+            number = number +1;
+            String name = "r1b"+number;
+            int id= getResources().getIdentifier (name,"id", getPackageName ());
+            buttons[l-1] = findViewById(id);
         }
         // Only the first four buttons get click toggling. buttons[4] to buttons[7] get
         // hold-to-play touch listeners below.

@@ -57,8 +57,8 @@ public class remote4 extends AppCompatActivity implements View.OnClickListener {
         // i = 0 looks up "r4b1" and i = 7 looks up "r4b8". Each of these ids must exist in the
         // layout, because the entries are used below without a null check.
         for (int i = 0; i < imageButtons.length; i++) {
-            String str = "r4b" + (i + 1);
-            int resId = getResources().getIdentifier(str, "id", getPackageName());
+            String name = "r4b" + (i + 1);
+            int resId = getResources().getIdentifier(name, "id", getPackageName());
             imageButtons[i] = findViewById(resId);
         }
 

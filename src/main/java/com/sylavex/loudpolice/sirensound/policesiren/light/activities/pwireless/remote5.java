@@ -57,8 +57,8 @@ public class remote5 extends AppCompatActivity implements View.OnClickListener {
         // i = 0 looks up "r5b1" and i = 8 looks up "r5b9". Each id must exist in the layout,
         // because the entries are used below without a null check.
         for (int i = 0; i < imageButtons.length; i++) {
-            String str = "r5b" + (i + 1);
-            int resId = getResources().getIdentifier(str, "id", getPackageName());
+            String name = "r5b" + (i + 1);
+            int resId = getResources().getIdentifier(name, "id", getPackageName());
             imageButtons[i] = findViewById(resId);
         }
 

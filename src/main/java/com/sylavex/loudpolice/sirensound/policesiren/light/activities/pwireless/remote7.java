@@ -117,8 +117,8 @@ public class remote7 extends AppCompatActivity implements View.OnClickListener {
         // must exist in activity_pwireless7. A missing one leaves a null entry, and the listener
         // setup below then throws.
         for (int i = 0; i < imageViews.length; i++) {
-            String resId = "r7b" + (i + 1);
-            int id = getResources().getIdentifier(resId, "id", getPackageName());
+            String name = "r7b" + (i + 1);
+            int id = getResources().getIdentifier(name, "id", getPackageName());
             imageViews[i] = findViewById(id);
         }
 

@@ -178,8 +178,8 @@ public class remote8 extends AppCompatActivity implements View.OnClickListener {
         // name used below must resolve in activity_pwireless8. Otherwise its entry stays null and
         // the listener setup throws.
         for (int i = 0; i < imageViews.length; i++) {
-            String resId = "r8b" + (i + 1);
-            int id = getResources().getIdentifier(resId, "id", getPackageName());
+            String name = "r8b" + (i + 1);
+            int id = getResources().getIdentifier(name, "id", getPackageName());
             imageViews[i] = findViewById(id);
         }
 
