@@ -104,13 +104,13 @@ public class RingtoneTest {
     public void eachRingtoneButtonMakesTheSoundTheDefaultOfItsType() {
         playringtone activity = preview(2).get();
         activity.ringtoneMenuButton.performClick();
-        assertTrue(activity.dialog_ring.isShowing());
+        assertTrue(activity.ringtoneDialog.isShowing());
         int[] buttons = {R.id.btn_ringtone, R.id.btn_notification, R.id.btn_alarm};
         int[] types = {RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM};
         int[] messages = {R.string.ringtone_success, R.string.notification_success, R.string.alarm_success};
         for (int i = 0; i < buttons.length; i++) {
             assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, types[i]));
-            activity.dialog_ring.findViewById(buttons[i]).performClick();
+            activity.ringtoneDialog.findViewById(buttons[i]).performClick();
             Uri sound = RingtoneManager.getActualDefaultRingtoneUri(activity, types[i]);
             assertTrue(sound.toString().startsWith(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.toString()));
             assertEquals("sound43 " + activity.getString(messages[i]), ShadowToast.getTextOfLatestToast());
@@ -124,7 +124,7 @@ public class RingtoneTest {
         int[] buttons = {R.id.btn_ringtone, R.id.btn_notification, R.id.btn_alarm};
         int[] types = {RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM};
         for (int i = 0; i < buttons.length; i++) {
-            activity.dialog_ring.findViewById(buttons[i]).performClick();
+            activity.ringtoneDialog.findViewById(buttons[i]).performClick();
             Intent settings = shadowOf(activity).getNextStartedActivity();
             assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.getAction());
             assertEquals("package:" + activity.getPackageName(), settings.getDataString());
@@ -137,7 +137,7 @@ public class RingtoneTest {
     public void wallpaperButtonsSetThePictureOnTheirScreens() {
         playringtone activity = preview(4).get();
         activity.wallpaperMenuButton.performClick();
-        assertTrue(activity.dialog_pcter.isShowing());
-        RecordingWallpaperManager.assertButtonsSetTheirScreens(activity.dialog_pcter);
+        assertTrue(activity.wallpaperDialog.isShowing());
+        RecordingWallpaperManager.assertButtonsSetTheirScreens(activity.wallpaperDialog);
     }
 }

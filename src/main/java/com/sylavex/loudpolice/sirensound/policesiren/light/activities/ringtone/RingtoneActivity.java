@@ -35,10 +35,10 @@ public class RingtoneActivity extends BaseActivity {
     private class BackClickListener implements View.OnClickListener {
 
         @Override
-        public final void onClick(View v2) {
+        public final void onClick(View view) {
             // Only a click on the view with this id triggers back navigation. Any other view
             // sharing this listener is ignored.
-            if (v2.getId() == 2131361981) {
+            if (view.getId() == 2131361981) {
                 RingtoneActivity.this.getOnBackPressedDispatcher().b();
             }
         }
@@ -64,20 +64,20 @@ public class RingtoneActivity extends BaseActivity {
 
         // missingId is advanced before each lookup, so if the chain stops, it holds the id of the
         // first view that was not found.
-        View test= getLayoutInflater().inflate(R.layout.ringtone_list,  null, false);
+        View rootView= getLayoutInflater().inflate(R.layout.ringtone_list,  null, false);
         int missingId = R.id.back_button;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.back_button, test);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.back_button, rootView);
         if (imageView != null) {
             missingId = R.id.fragment_container;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fragment_container, test);
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fragment_container, rootView);
             if (frameLayout != null) {
                 missingId = R.id.viewpager;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewpager, test);
+                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewpager, rootView);
                 if (viewPager != null) {
                     missingId = R.id.toolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, test);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
                     if (materialToolbar != null) {
-                        LinearLayout root = (LinearLayout) test;
+                        LinearLayout root = (LinearLayout) rootView;
                         // The binding is built only when all four views exist, so
                         // binding.backButton is never null after this point.
                         this.binding = new BikeLayoutBinding(root, imageView, frameLayout);
@@ -91,7 +91,7 @@ public class RingtoneActivity extends BaseActivity {
 
         // Reached only when a required view is absent. The message gives the resource name of
         // missingId rather than its number.
-        throw new NullPointerException("Missing required view with ID: ".concat(test.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
 

@@ -68,8 +68,8 @@ public class playringtone extends BaseActivity {
     public ColorsBinding binding;
     public AppCompatButton alarmButton;
     public AppCompatButton bothScreensButton;
-    public Dialog dialog_ring;
-    public Dialog dialog_pcter;
+    public Dialog ringtoneDialog;
+    public Dialog wallpaperDialog;
     public AppCompatButton homeScreenButton;
     public AppCompatButton lockScreenButton;
     public MediaPlayer mediaPlayer;
@@ -138,26 +138,26 @@ public class playringtone extends BaseActivity {
                                 this.binding = new ColorsBinding(root, backButtonView);
                                 setContentView(root);
                                 this.binding.backButton.setOnClickListener(this.closeClickListener);
-                                this.dialog_ring = new Dialog(this);
-                                this.dialog_pcter = new Dialog(this);
-                                this.dialog_ring.setContentView(R.layout.ringtone_dialog);
-                                this.dialog_pcter.setContentView(R.layout.p_dialog);
-                                this.dialog_ring.getWindow().setBackgroundDrawable(getDrawable(R.drawable.dialog_bg));
-                                this.dialog_pcter.getWindow().setBackgroundDrawable(getDrawable(R.drawable.dialog_bg));
+                                this.ringtoneDialog = new Dialog(this);
+                                this.wallpaperDialog = new Dialog(this);
+                                this.ringtoneDialog.setContentView(R.layout.ringtone_dialog);
+                                this.wallpaperDialog.setContentView(R.layout.p_dialog);
+                                this.ringtoneDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.dialog_bg));
+                                this.wallpaperDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.dialog_bg));
                                 // Each dialog sizes itself to its content.
-                                this.dialog_ring.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                this.dialog_ring.setCancelable(true);
-                                this.dialog_pcter.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                this.dialog_pcter.setCancelable(true);
+                                this.ringtoneDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                this.ringtoneDialog.setCancelable(true);
+                                this.wallpaperDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                this.wallpaperDialog.setCancelable(true);
                                 // These buttons live in the dialog layouts, not in the activity.
                                 // They must be looked up on the dialogs, or the lookup returns
                                 // null.
-                                this.setRingtoneButton = this.dialog_ring.findViewById(R.id.btn_ringtone);
-                                this.notificationButton = this.dialog_ring.findViewById(R.id.btn_notification);
-                                this.alarmButton = this.dialog_ring.findViewById(R.id.btn_alarm);
-                                this.homeScreenButton = this.dialog_pcter.findViewById(R.id.btn_home);
-                                this.lockScreenButton = this.dialog_pcter.findViewById(R.id.btn_lock);
-                                this.bothScreensButton = this.dialog_pcter.findViewById(R.id.btn_both);
+                                this.setRingtoneButton = this.ringtoneDialog.findViewById(R.id.btn_ringtone);
+                                this.notificationButton = this.ringtoneDialog.findViewById(R.id.btn_notification);
+                                this.alarmButton = this.ringtoneDialog.findViewById(R.id.btn_alarm);
+                                this.homeScreenButton = this.wallpaperDialog.findViewById(R.id.btn_home);
+                                this.lockScreenButton = this.wallpaperDialog.findViewById(R.id.btn_lock);
+                                this.bothScreensButton = this.wallpaperDialog.findViewById(R.id.btn_both);
 
                                 this.ringtone = (RingtoneItem) getIntent().getSerializableExtra("MyRing");
                                 // If the "pos" extra is absent, the first sound and the first
@@ -175,12 +175,12 @@ public class playringtone extends BaseActivity {
 
                                         // The bitmap is decoded again on every tap, from the same
                                         // position-indexed drawable that the preview shows.
-                                        Bitmap decodeResource = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
-                                        WallpaperManager instance = WallpaperManager.getInstance(playringtone.this);
+                                        Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
+                                        WallpaperManager wallpaperManager = WallpaperManager.getInstance(playringtone.this);
                                         try {
                                             // A null crop hint uses the whole image. Allow-backup
                                             // is on.
-                                            instance.setBitmap(decodeResource, null, true, WallpaperManager.FLAG_SYSTEM);
+                                            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                                             showWallpaperSuccess(playringtone.this);
                                         } catch (IOException e) {
                                             Toast.makeText(playringtone.this, "Error!", Toast.LENGTH_SHORT).show();
@@ -194,10 +194,10 @@ public class playringtone extends BaseActivity {
                                     @Override
                                     public void onClick(View view) {
 
-                                        Bitmap decodeResource = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
-                                        WallpaperManager instance = WallpaperManager.getInstance(playringtone.this);
+                                        Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
+                                        WallpaperManager wallpaperManager = WallpaperManager.getInstance(playringtone.this);
                                         try {
-                                            instance.setBitmap(decodeResource, null, true, WallpaperManager.FLAG_LOCK);
+                                            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                                             showWallpaperSuccess(playringtone.this);
                                         } catch (IOException e) {
                                             Toast.makeText(playringtone.this, "Error!", Toast.LENGTH_SHORT).show();
@@ -211,10 +211,10 @@ public class playringtone extends BaseActivity {
                                     @Override
                                     public void onClick(View view) {
 
-                                        Bitmap decodeResource = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
-                                        WallpaperManager instance = WallpaperManager.getInstance(playringtone.this);
+                                        Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
+                                        WallpaperManager wallpaperManager = WallpaperManager.getInstance(playringtone.this);
                                         try {
-                                            instance.setBitmap(decodeResource, null, true, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
+                                            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                                             showWallpaperSuccess(playringtone.this);
                                         } catch (IOException e) {
                                             Toast.makeText(playringtone.this, "Error!", Toast.LENGTH_SHORT).show();
@@ -227,14 +227,14 @@ public class playringtone extends BaseActivity {
 
                                     @Override
                                     public void onClick(View view) {
-                                        dialog_pcter.show();
+                                        wallpaperDialog.show();
                                     }
                                 });
 
                                 this.ringtoneMenuButton.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        dialog_ring.show();
+                                        ringtoneDialog.show();
                                     }
 
                                 });
@@ -362,7 +362,7 @@ public class playringtone extends BaseActivity {
         if (!outputFile.exists()) {
             try {
                 OutputStream outputStream;
-                InputStream openRawResource = playringtone.this.getResources().openRawResource(ringtone.resourceId);
+                InputStream inputStream = playringtone.this.getResources().openRawResource(ringtone.resourceId);
                 byte[] buffer = new byte[1024];
                 // From API 29 the bytes go through a MediaStore insert with relative_path set to
                 // Ringtones. Older versions write the file path directly.
@@ -380,11 +380,11 @@ public class playringtone extends BaseActivity {
                 // The copy runs in 1024-byte chunks until read returns 0 or -1. The streams are
                 // flushed and closed only on that exit.
                 while (true) {
-                    int read = openRawResource.read(buffer);
+                    int read = inputStream.read(buffer);
                     if (read <= 0) {
                         outputStream.flush();
                         outputStream.close();
-                        openRawResource.close();
+                        inputStream.close();
                         break;
                     }
                     outputStream.write(buffer, 0, read);
@@ -445,7 +445,7 @@ public class playringtone extends BaseActivity {
             Toast.makeText(applicationContext, sb.toString(), Toast.LENGTH_SHORT).show();
 
         }
-        Uri insert;
+        Uri ringtoneUri;
         // The content URI is chosen from the path, so the lookup and insert target the matching
         // audio table.
         Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(savedFile.getAbsolutePath());
@@ -455,30 +455,30 @@ public class playringtone extends BaseActivity {
         try {
             // The file is matched by its _data path. An existing row is updated and reused, so
             // repeated taps do not add duplicate entries.
-            Cursor query = getContentResolver().query(contentUriForPath, null, "_data=?", new String[]{savedFile.getAbsolutePath()}, null);
-            if (query == null) {
-                insert = null;
-            } else if (query.getCount() > 0) {
-                query.moveToFirst();
-                long j = query.getLong(query.getColumnIndex("_id"));
+            Cursor cursor = getContentResolver().query(contentUriForPath, null, "_data=?", new String[]{savedFile.getAbsolutePath()}, null);
+            if (cursor == null) {
+                ringtoneUri = null;
+            } else if (cursor.getCount() > 0) {
+                cursor.moveToFirst();
+                long rowId = cursor.getLong(cursor.getColumnIndex("_id"));
                 try {
                     // A failed update is ignored, and the existing row id is still used as the
                     // default.
                     getContentResolver().update(contentUriForPath, ringtoneValues, "_data=?", new String[]{savedFile.getAbsolutePath()});
                 } catch (Exception unused) {
                 }
-                insert = ContentUris.withAppendedId(contentUriForPath, j);
+                ringtoneUri = ContentUris.withAppendedId(contentUriForPath, rowId);
             } else {
                 // MediaStore may file the copy under another name; its own row is then the sound's.
-                insert = copiedUri != null ? copiedUri : getContentResolver().insert(contentUriForPath, ringtoneValues);
+                ringtoneUri = copiedUri != null ? copiedUri : getContentResolver().insert(contentUriForPath, ringtoneValues);
             }
-            if (query != null) {
-                query.close();
+            if (cursor != null) {
+                cursor.close();
             }
             // A null URI, from a null cursor or a failed insert, ends the action without changing
             // the default.
-            if (insert != null) {
-                RingtoneManager.setActualDefaultRingtoneUri(this, ringtoneType, insert);
+            if (ringtoneUri != null) {
+                RingtoneManager.setActualDefaultRingtoneUri(this, ringtoneType, ringtoneUri);
                 return;
             } else {
                 ActivityHelper.onActionFinished(this);
