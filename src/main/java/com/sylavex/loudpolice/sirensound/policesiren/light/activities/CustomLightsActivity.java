@@ -98,7 +98,7 @@ public class CustomLightsActivity extends BaseActivity {
             if (view.getId() == R.id.backimage) {
                 onBackPressed();
             } else if (view.getId() == R.id.colorPickerBTN) {
-                ColorPickerDialog();
+                showColorPickerDialog();
             } else if (view.getId() == R.id.red) {
                 binding.appcompat3id.setBackgroundResource(R.drawable.roundredlight);
                 binding.imageBlur.setBackgroundResource(R.drawable.green);
@@ -311,7 +311,7 @@ public class CustomLightsActivity extends BaseActivity {
      * fill the shared state, add a button, attach two grid adapters over the same colors, mark the
      * preselected color, wire the preset, custom and preview listeners, then show.
      */
-    private void ColorPickerDialog() {
+    private void showColorPickerDialog() {
         ColorPickerState colorPickerState = new ColorPickerState();
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         colorPickerState.rootView = layoutInflater.inflate(R.layout.widget_color_picker, null, false);
@@ -507,24 +507,24 @@ public class CustomLightsActivity extends BaseActivity {
                 // Mark the preselected color in both grids
                 if (finalColorPickerState.selectedColor != 0) {
                     int i;
-                    int spanCount2;
+                    int j;
                     for (i = 0; i < finalColorPickerState.colorAdapter.colors.size(); ++i) {
-                        ColorItem colorApp = finalColorPickerState.colorAdapter.colors.get(i);
+                        ColorItem colorItem = finalColorPickerState.colorAdapter.colors.get(i);
                         // Every matching entry is checked. If the list holds duplicates,
                         // selectedPosition ends on the last match.
-                        if (colorApp.color == finalColorPickerState.selectedColor) {
-                            colorApp.checked = true;
+                        if (colorItem.color == finalColorPickerState.selectedColor) {
+                            colorItem.checked = true;
                             finalColorPickerState.colorAdapter.selectedPosition = i;
                             finalColorPickerState.colorAdapter.notifyItemChanged(i);
                         }
                     }
 
-                    for (spanCount2 = 0; spanCount2 < finalColorPickerState.themeAdapter.colors.size(); ++spanCount2) {
-                        ColorItem colorApp = finalColorPickerState.themeAdapter.colors.get(spanCount2);
-                        if (colorApp.color == finalColorPickerState.selectedColor) {
-                            colorApp.checked = true;
-                            finalColorPickerState.themeAdapter.selectedPosition = spanCount2;
-                            finalColorPickerState.themeAdapter.notifyItemChanged(spanCount2);
+                    for (j = 0; j < finalColorPickerState.themeAdapter.colors.size(); ++j) {
+                        ColorItem colorItem = finalColorPickerState.themeAdapter.colors.get(j);
+                        if (colorItem.color == finalColorPickerState.selectedColor) {
+                            colorItem.checked = true;
+                            finalColorPickerState.themeAdapter.selectedPosition = j;
+                            finalColorPickerState.themeAdapter.notifyItemChanged(j);
                         }
                     }
                 }

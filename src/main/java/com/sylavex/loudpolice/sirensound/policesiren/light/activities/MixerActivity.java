@@ -299,8 +299,8 @@ public class MixerActivity extends BaseActivity implements RotaryKnobView.Rotary
         binding.valueText.setText(String.valueOf(binding.knob1.value));
         // This is the SeekBar id already required during the view checks, so it is present once
         // onCreate gets this far.
-        SeekBar sb = findViewById(2131362230);
-        sb.setOnSeekBarChangeListener(new SeekBarListener(MixerActivity.this));
+        SeekBar seekBar = findViewById(2131362230);
+        seekBar.setOnSeekBarChangeListener(new SeekBarListener(MixerActivity.this));
 
 
         // All eight segments get the same width, padding, 25f line widths, start position and

@@ -118,10 +118,10 @@ public class SlotMachineActivity
   // Stores the wheel's current item and compares it with a second read of the wheel
   public final boolean isWheelStopped()
   {
-    int i = ((WheelView)findViewById(2131362943)).getCurrentItem();
-    selectedIndex = i;
-    Log.e("test wheel value is", String.valueOf(i));
-    return ((WheelView)findViewById(2131362943)).getCurrentItem() == i;
+    int currentItem = ((WheelView)findViewById(2131362943)).getCurrentItem();
+    selectedIndex = currentItem;
+    Log.e("test wheel value is", String.valueOf(currentItem));
+    return ((WheelView)findViewById(2131362943)).getCurrentItem() == currentItem;
   }
   
   /**

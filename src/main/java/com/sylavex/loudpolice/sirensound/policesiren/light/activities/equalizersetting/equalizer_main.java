@@ -72,7 +72,7 @@ public class equalizer_main extends BaseActivity {
         Intent intent = getIntent();
         // Falls back to 0, the first entry, when the extra is absent. Any value outside 0..21
         // makes the array lookup below throw.
-        int rname = intent.getIntExtra("rname", 0);
+        int sirenIndex = intent.getIntExtra("rname", 0);
 
         // Restore the saved equalizer settings
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -100,7 +100,7 @@ public class equalizer_main extends BaseActivity {
         EqualizerHolder.model = eqBands;
 
         this.mediaPlayer.release();
-        this.mediaPlayer = MediaPlayer.create(getApplicationContext(), this.sirenResIds[rname]);
+        this.mediaPlayer = MediaPlayer.create(getApplicationContext(), this.sirenResIds[sirenIndex]);
         // The fragment and the settings dialog both receive this player's session id under
         // "audio_session_id".
         int audioSessionId = this.mediaPlayer.getAudioSessionId();

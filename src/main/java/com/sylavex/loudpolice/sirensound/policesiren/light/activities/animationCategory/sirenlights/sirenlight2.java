@@ -127,7 +127,7 @@ public class sirenlight2 extends AppCompatActivity {
     /**
      * Default for the "position" extra, which selects the first entry of soundResIds.
      */
-    public static final int ZERO = 0;
+    public static final int DEFAULT_POSITION = 0;
 
     /**
      * finish is called directly instead of the superclass method, which is why the missing-super
@@ -700,7 +700,7 @@ public class sirenlight2 extends AppCompatActivity {
         binding.backButton.setOnClickListener(backListener);
 
         // Initialize position
-        position = getIntent().getIntExtra("position", ZERO);
+        position = getIntent().getIntExtra("position", DEFAULT_POSITION);
 
         // The dialog is built once here and reused each time it is opened.
         catDialog = new Dialog(sirenlight2.this);
@@ -804,7 +804,7 @@ public class sirenlight2 extends AppCompatActivity {
         pitchSeekBar.setVisibility(View.VISIBLE);
         pitchSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0 to 18 maps to speed 0.1 to 1.9 in steps of 0.1, and progress 9 gives
                 // 1.0. The +1 keeps the speed above zero at the left end. The value is only stored
                 // here and reaches the player when the drag ends.
@@ -837,7 +837,7 @@ public class sirenlight2 extends AppCompatActivity {
         });
         blinkSpeedSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress runs 0 to 80, so each phase lasts 100 minus progress milliseconds.
                 // Progress 1 gives 99 ms and progress 80 gives 20 ms, so moving right blinks
                 // faster.
