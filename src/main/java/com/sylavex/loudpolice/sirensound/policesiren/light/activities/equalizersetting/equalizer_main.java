@@ -81,15 +81,15 @@ public class equalizer_main extends BaseActivity {
         // not null, so the first launch still works.
         String json = mPrefs.getString("equalizer", "{}");
 
-        EqualizerState obj = gson.fromJson(json, EqualizerState.class);
+        EqualizerState state = gson.fromJson(json, EqualizerState.class);
         EqualizerBands eqBands = new EqualizerBands();
 
         // This letter-to-field mapping must mirror the one in onStop, or saved settings come back
         // in the wrong fields.
-        eqBands.bassStrength = obj.d;
-        eqBands.presetPosition = obj.b;
-        eqBands.reverbPreset = obj.c;
-        eqBands.bandLevels = obj.a;
+        eqBands.bassStrength = state.d;
+        eqBands.presetPosition = state.b;
+        eqBands.reverbPreset = state.c;
+        eqBands.bandLevels = state.a;
 
         EqualizerHolder.enabled = true;
 
@@ -201,17 +201,17 @@ public class equalizer_main extends BaseActivity {
         // onCreate always sets the model, so every stop saves under the same "equalizer" key that
         // onCreate reads.
         if (EqualizerHolder.model != null) {
-            EqualizerState obj = new EqualizerState();
+            EqualizerState state = new EqualizerState();
 
-            obj.d = EqualizerHolder.model.bassStrength;
-            obj.b = EqualizerHolder.model.presetPosition;
-            obj.c = EqualizerHolder.model.reverbPreset;
-            obj.a = EqualizerHolder.model.bandLevels;
+            state.d = EqualizerHolder.model.bassStrength;
+            state.b = EqualizerHolder.model.presetPosition;
+            state.c = EqualizerHolder.model.reverbPreset;
+            state.a = EqualizerHolder.model.bandLevels;
 
             SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
             SharedPreferences.Editor prefsEditor = mPrefs.edit();
             Gson gson = new Gson();
-            String json = gson.toJson(obj);
+            String json = gson.toJson(state);
             // apply writes in the background, so onStop does not wait on disk.
             prefsEditor.putString("equalizer", json).apply();
 
