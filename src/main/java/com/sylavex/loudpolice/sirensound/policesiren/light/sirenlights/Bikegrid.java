@@ -67,10 +67,10 @@ public class Bikegrid extends BaseActivity {
             public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Resource entry name, e.g. position 0 gives "bike1"; bikeplay receives it as
                 // "name".
-                String imageUri= getResources().getResourceEntryName(imageIds[position]);
+                String imageName= getResources().getResourceEntryName(imageIds[position]);
                 Intent intent = new Intent(Bikegrid.this,bikeplay.class);
                 intent.putExtra("position", position);
-                intent.putExtra("name", imageUri);
+                intent.putExtra("name", imageName);
                 startActivity(intent);
             }
         });

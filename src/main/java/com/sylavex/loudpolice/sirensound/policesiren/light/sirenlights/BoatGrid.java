@@ -65,11 +65,11 @@ public class BoatGrid extends BaseActivity {
             @Override
             public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Entry name, not id: position 0 gives "boat4".
-                String imageUri = getResources().getResourceEntryName(imageIds[position]);
+                String imageName = getResources().getResourceEntryName(imageIds[position]);
 
                 Intent intent = new Intent(BoatGrid.this, boatplay.class);
                 intent.putExtra("position", position);
-                intent.putExtra("name", imageUri);
+                intent.putExtra("name", imageName);
                 startActivity(intent);
             }
         });

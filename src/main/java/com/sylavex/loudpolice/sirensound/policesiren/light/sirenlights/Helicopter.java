@@ -65,10 +65,10 @@ public class Helicopter extends BaseActivity {
             @Override
             public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Passes the resource entry name, e.g. position 0 gives "hbt1".
-                String imageUri = getResources().getResourceEntryName(imageIds[position]);
+                String imageName = getResources().getResourceEntryName(imageIds[position]);
                 Intent intent = new Intent(Helicopter.this, helicopterplay.class);
                 intent.putExtra("position", position);
-                intent.putExtra("name", imageUri);
+                intent.putExtra("name", imageName);
                 startActivity(intent);
             }
         });
