@@ -32,6 +32,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
@@ -50,7 +51,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -98,7 +98,7 @@ public class CustomLightsActivity extends BaseActivity {
             if (view.getId() == R.id.backimage) {
                 onBackPressed();
             } else if (view.getId() == R.id.colorPickerBTN) {
-                ColorPickerDialog();
+                showColorPickerDialog();
             } else if (view.getId() == R.id.red) {
                 binding.appcompat3id.setBackgroundResource(R.drawable.roundredlight);
                 binding.imageBlur.setBackgroundResource(R.drawable.green);
@@ -238,7 +238,7 @@ public class CustomLightsActivity extends BaseActivity {
                                                                                                                         // layout is complete.
                                                                                                                         binding = new LightsBinding((ConstraintLayout) view, backimage, appcompat2, appcompat3id, imageBlur, img, red, redlight, appcompat5, seekBar, seekBar2, white);
 
-                                                                                                                        setContentView((ConstraintLayout) view);
+                                                                                                                        setContentView(view);
                                                                                                                         binding.backimage.setOnClickListener(clickListener);
                                                                                                                         binding.red.setOnClickListener(clickListener);
                                                                                                                         binding.appcompat2.setOnClickListener(clickListener);
@@ -311,20 +311,20 @@ public class CustomLightsActivity extends BaseActivity {
      * fill the shared state, add a button, attach two grid adapters over the same colors, mark the
      * preselected color, wire the preset, custom and preview listeners, then show.
      */
-    private void ColorPickerDialog() {
+    private void showColorPickerDialog() {
         ColorPickerState colorPickerState = new ColorPickerState();
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         colorPickerState.rootView = layoutInflater.inflate(R.layout.widget_color_picker, null, false);
 
         RelativeLayout fab = colorPickerState.rootView.findViewById(R.id.fab);
-        colorPickerState.colorRecycler = (RecyclerView) colorPickerState.rootView.findViewById(R.id.color_grid_recycler_view);
-        colorPickerState.themeRecycler = (RecyclerView) colorPickerState.rootView.findViewById(R.id.theme_grid_recycler_view);
-        colorPickerState.buttonsLayout = (LinearLayout) colorPickerState.rootView.findViewById(R.id.buttons_layout);
-        colorPickerState.presetButton = (ShapeableImageView) colorPickerState.rootView.findViewById(R.id.color_picker_button_preset);
-        colorPickerState.customButton = (ShapeableImageView) colorPickerState.rootView.findViewById(R.id.color_picker_button_custom);
+        colorPickerState.colorRecycler = colorPickerState.rootView.findViewById(R.id.color_grid_recycler_view);
+        colorPickerState.themeRecycler = colorPickerState.rootView.findViewById(R.id.theme_grid_recycler_view);
+        colorPickerState.buttonsLayout = colorPickerState.rootView.findViewById(R.id.buttons_layout);
+        colorPickerState.presetButton = colorPickerState.rootView.findViewById(R.id.color_picker_button_preset);
+        colorPickerState.customButton = colorPickerState.rootView.findViewById(R.id.color_picker_button_custom);
         // This id is looked up inside the picker's own inflated view, not the activity layout, so
         // it does not refer to the activity's back button.
-        colorPickerState.previewButton = (ShapeableImageView) colorPickerState.rootView.findViewById(R.id.backimage);
+        colorPickerState.previewButton = colorPickerState.rootView.findViewById(R.id.backimage);
 
         // A weak reference lets the state avoid holding the activity alive. Every use below
         // re-reads get() and proceeds only when it is non-null.
@@ -373,7 +373,7 @@ public class CustomLightsActivity extends BaseActivity {
         if (contextReference != null) {
             Context context = (Context) contextReference.get();
             if (context != null) {
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins((ViewFinder.dpToPx(context, 10)), 0, 0, 0);
 
                 Button button = new Button(context);
@@ -432,9 +432,9 @@ public class CustomLightsActivity extends BaseActivity {
 
                 ColorPickerDialog materialDialog = new ColorPickerDialog(activity, 0);
                 materialDialog.contentView = view;
-                // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog's
-                // content is installed, which happens no later than show().
-                materialDialog.getDelegate().requestWindowFeature(1);
+                // The no-title feature has to be requested before the dialog's content is
+                // installed, which happens no later than show().
+                materialDialog.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The dialog is stored weakly, but the local materialDialog keeps it reachable
                 // until show() later in this method. get() therefore still returns it at the show
                 // step.
@@ -507,24 +507,24 @@ public class CustomLightsActivity extends BaseActivity {
                 // Mark the preselected color in both grids
                 if (finalColorPickerState.selectedColor != 0) {
                     int i;
-                    int spanCount2;
+                    int j;
                     for (i = 0; i < finalColorPickerState.colorAdapter.colors.size(); ++i) {
-                        ColorItem colorApp = finalColorPickerState.colorAdapter.colors.get(i);
+                        ColorItem colorItem = finalColorPickerState.colorAdapter.colors.get(i);
                         // Every matching entry is checked. If the list holds duplicates,
                         // selectedPosition ends on the last match.
-                        if (colorApp.color == finalColorPickerState.selectedColor) {
-                            colorApp.checked = true;
+                        if (colorItem.color == finalColorPickerState.selectedColor) {
+                            colorItem.checked = true;
                             finalColorPickerState.colorAdapter.selectedPosition = i;
                             finalColorPickerState.colorAdapter.notifyItemChanged(i);
                         }
                     }
 
-                    for (spanCount2 = 0; spanCount2 < finalColorPickerState.themeAdapter.colors.size(); ++spanCount2) {
-                        ColorItem colorApp = finalColorPickerState.themeAdapter.colors.get(spanCount2);
-                        if (colorApp.color == finalColorPickerState.selectedColor) {
-                            colorApp.checked = true;
-                            finalColorPickerState.themeAdapter.selectedPosition = spanCount2;
-                            finalColorPickerState.themeAdapter.notifyItemChanged(spanCount2);
+                    for (j = 0; j < finalColorPickerState.themeAdapter.colors.size(); ++j) {
+                        ColorItem colorItem = finalColorPickerState.themeAdapter.colors.get(j);
+                        if (colorItem.color == finalColorPickerState.selectedColor) {
+                            colorItem.checked = true;
+                            finalColorPickerState.themeAdapter.selectedPosition = j;
+                            finalColorPickerState.themeAdapter.notifyItemChanged(j);
                         }
                     }
                 }
@@ -534,17 +534,17 @@ public class CustomLightsActivity extends BaseActivity {
                 finalColorPickerState.previewButton.setOnClickListener(new ColorPickerPreviewListener(finalColorPickerState));
 
                 if (finalColorPickerState.dialogRef != null) {
-                    Dialog dialog = (Dialog) finalColorPickerState.dialogRef.get();
+                    Dialog dialog = finalColorPickerState.dialogRef.get();
                     // Showing a window over an activity that is finishing can fail, so the dialog
                     // is skipped in that case.
                     if (dialog != null && !activity.isFinishing()) {
                         dialog.show();
                         // The current window attributes are copied after show(), then width and
-                        // height are set to -1 (MATCH_PARENT), so the picker fills the screen.
+                        // height are set to MATCH_PARENT, so the picker fills the screen.
                         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                         layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                        layoutParams.width = -1;
-                        layoutParams.height = -1;
+                        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                         dialog.getWindow().setAttributes(layoutParams);
                         return;
                     }

@@ -299,13 +299,8 @@ public class MixerActivity extends BaseActivity implements RotaryKnobView.Rotary
         binding.valueText.setText(String.valueOf(binding.knob1.value));
         // This is the SeekBar id already required during the view checks, so it is present once
         // onCreate gets this far.
-        SeekBar sb = (SeekBar) findViewById(2131362230);
-        sb.setOnSeekBarChangeListener(new SeekBarListener(MixerActivity.this));
-
-
-        int lowColor = getResources().getColor(2131100560, null);
-        int midColor = getResources().getColor(2131100561, null);
-        int highColor = getResources().getColor(2131100558, null);
+        SeekBar seekBar = findViewById(2131362230);
+        seekBar.setOnSeekBarChangeListener(new SeekBarListener(MixerActivity.this));
 
 
         // All eight segments get the same width, padding, 25f line widths, start position and

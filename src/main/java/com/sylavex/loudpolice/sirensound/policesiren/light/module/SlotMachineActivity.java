@@ -121,7 +121,7 @@ public class SlotMachineActivity extends BaseAct {
         growAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         growAnimator.start();
 
-        SharedPreferences pref = getSharedPreferences(prefsFileName, 0);
+        SharedPreferences pref = getSharedPreferences(prefsFileName, MODE_PRIVATE);
         // The value "remove" disables ads. Any other value, including the default, loads the
         // banner, and only then is adView non-null.
         prefName = pref.getString("name", "No name defined");
@@ -176,7 +176,6 @@ public class SlotMachineActivity extends BaseAct {
 
         this.rootLayout = findViewById(R.id.lr1);
         rootLayout.setBackgroundResource(backgroundResources[backgroundIndex]);
-        int position = getIntent().getIntExtra("position", 0);
 
         ((Button) findViewById(R.id.btn_mix)).setOnClickListener(new View.OnClickListener() {
 

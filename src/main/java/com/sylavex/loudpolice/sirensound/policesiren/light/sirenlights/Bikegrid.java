@@ -35,9 +35,9 @@ public class Bikegrid extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bikegrid);
-        // Mode 0 is private. Ads are hidden only when the key "name" holds exactly "remove"; a
+        // The file is private. Ads are hidden only when the key "name" holds exactly "remove"; a
         // missing key falls back to a default that never matches.
-        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, MODE_PRIVATE);
         // ads are shown unless they were removed
         boolean check = sharedPreferences.getString("name", "No name defined").equals("remove");
         if(!check) {
@@ -65,10 +65,10 @@ public class Bikegrid extends BaseActivity {
             public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Resource entry name, e.g. position 0 gives "bike1"; bikeplay receives it as
                 // "name".
-                String imageUri= getResources().getResourceEntryName(imageIds[position]);
+                String imageName= getResources().getResourceEntryName(imageIds[position]);
                 Intent intent = new Intent(Bikegrid.this,bikeplay.class);
                 intent.putExtra("position", position);
-                intent.putExtra("name", imageUri);
+                intent.putExtra("name", imageName);
                 startActivity(intent);
             }
         });

@@ -36,7 +36,7 @@ public class BoatGrid extends BaseActivity {
         setContentView(R.layout.activity_boat_grid);
         // Ads stay on unless "name" equals "remove" exactly; an absent key reads as "No name
         // defined".
-        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, MODE_PRIVATE);
         // ads are shown unless they were removed
         boolean check = sharedPreferences.getString("name", "No name defined").equals("remove");
         if (!check) {
@@ -63,11 +63,11 @@ public class BoatGrid extends BaseActivity {
             @Override
             public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Entry name, not id: position 0 gives "boat4".
-                String imageUri = getResources().getResourceEntryName(imageIds[position]);
+                String imageName = getResources().getResourceEntryName(imageIds[position]);
 
                 Intent intent = new Intent(BoatGrid.this, boatplay.class);
                 intent.putExtra("position", position);
-                intent.putExtra("name", imageUri);
+                intent.putExtra("name", imageName);
                 startActivity(intent);
             }
         });

@@ -33,9 +33,9 @@ public class Helicopter extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_helicopter);
-        // Mode 0 is private. Only the exact value "remove" under "name" turns ads off; a missing
+        // The file is private. Only the exact value "remove" under "name" turns ads off; a missing
         // key keeps them on.
-        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences(prefsFileName, MODE_PRIVATE);
         // ads are shown unless they were removed
         boolean check = sharedPreferences.getString("name", "No name defined").equals("remove");
         if(!check) {
@@ -63,10 +63,10 @@ public class Helicopter extends BaseActivity {
             @Override
             public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Passes the resource entry name, e.g. position 0 gives "hbt1".
-                String imageUri = getResources().getResourceEntryName(imageIds[position]);
+                String imageName = getResources().getResourceEntryName(imageIds[position]);
                 Intent intent = new Intent(Helicopter.this, helicopterplay.class);
                 intent.putExtra("position", position);
-                intent.putExtra("name", imageUri);
+                intent.putExtra("name", imageName);
                 startActivity(intent);
             }
         });

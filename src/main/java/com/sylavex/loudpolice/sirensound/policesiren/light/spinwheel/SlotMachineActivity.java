@@ -118,10 +118,10 @@ public class SlotMachineActivity
   // Stores the wheel's current item and compares it with a second read of the wheel
   public final boolean isWheelStopped()
   {
-    int i = ((WheelView)findViewById(2131362943)).getCurrentItem();
-    selectedIndex = i;
-    Log.e("test wheel value is", String.valueOf(i));
-    return ((WheelView)findViewById(2131362943)).getCurrentItem() == i;
+    int currentItem = ((WheelView)findViewById(2131362943)).getCurrentItem();
+    selectedIndex = currentItem;
+    Log.e("test wheel value is", String.valueOf(currentItem));
+    return ((WheelView)findViewById(2131362943)).getCurrentItem() == currentItem;
   }
   
   /**
@@ -130,7 +130,7 @@ public class SlotMachineActivity
    */
   public static void showResult(SlotMachineActivity activity)
   {
-    TextView resultText = (TextView)activity.findViewById(2131362705);
+    TextView resultText = activity.findViewById(2131362705);
     Log.e("my test value is", String.valueOf(activity.isWheelStopped()));
     selectedIndex = ((WheelView)activity.findViewById(2131362943)).getCurrentItem();
     int i = 0;
@@ -200,16 +200,16 @@ public class SlotMachineActivity
                     this.binding = new SlotMachineBinding(layout, backButton);
                     setContentView(layout);
                     this.binding.backButton.setOnClickListener(this.backClickListener);
-                    this.colorButton = ((ImageView)findViewById(2131362924));
+                    this.colorButton = findViewById(2131362924);
                     colorsactivity.clickLog.clear();
-                    // The button pulses to 1.1 times its size over 650 ms. Repeat count -1 is
-                    // INFINITE and mode 2 is REVERSE, so it grows and shrinks back every 1300 ms.
+                    // The button pulses to 1.1 times its size over 650 ms. It repeats without end,
+                    // reversing each time, so it grows and shrinks back every 1300 ms.
                     ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(this.colorButton, new PropertyValuesHolder[] { PropertyValuesHolder.ofFloat("scaleX", 1.1F), PropertyValuesHolder.ofFloat("scaleY", 1.1F) });
                     animator.setDuration(650L);
-                    animator.setRepeatCount(-1);
-                    animator.setRepeatMode(2);
+                    animator.setRepeatCount(ObjectAnimator.INFINITE);
+                    animator.setRepeatMode(ObjectAnimator.REVERSE);
                     animator.start();
-                    SharedPreferences preferences = getSharedPreferences(this.prefsName, 0);
+                    SharedPreferences preferences = getSharedPreferences(this.prefsName, MODE_PRIVATE);
                     Log.e("name is remove", preferences != null ? preferences.getString("name", "No name defined") : "");
                     // Filled only when empty, so returning to this screen does not append
                     // duplicate pairs.
@@ -226,7 +226,7 @@ public class SlotMachineActivity
                       wheelImages.add(Integer.valueOf(2131232037));
                       wheelIndices.add(Integer.valueOf(4));
                     }
-                    WheelView wheel = (WheelView)findViewById(2131362943);
+                    WheelView wheel = findViewById(2131362943);
                     wheel.setViewAdapter(new ImageWheelAdapter());
                     // Math.random() * 10 gives a start item from 0 to 9.
                     wheel.setCurrentItem((int)(Math.random() * 10.0D));
@@ -248,7 +248,7 @@ public class SlotMachineActivity
                         startActivity(new Intent(SlotMachineActivity.this, colorsactivity.class));
                       }
                     });
-                    this.background = ((RelativeLayout)findViewById(2131362957));
+                    this.background = findViewById(2131362957);
                     this.background.setBackgroundResource(this.backgrounds[selectedStyle]);
                     getIntent().getIntExtra("position", 0);
                     ((Button)findViewById(2131362049)).setOnClickListener(new View.OnClickListener()

@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
@@ -74,7 +73,7 @@ public class equalizer_main extends BaseActivity {
         Intent intent = getIntent();
         // Falls back to 0, the first entry, when the extra is absent. Any value outside 0..21
         // makes the array lookup below throw.
-        int rname = intent.getIntExtra("rname", 0);
+        int sirenIndex = intent.getIntExtra("rname", 0);
 
         // Restore the saved equalizer settings
         SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -83,15 +82,15 @@ public class equalizer_main extends BaseActivity {
         // not null, so the first launch still works.
         String json = mPrefs.getString("equalizer", "{}");
 
-        EqualizerState obj = gson.fromJson(json, EqualizerState.class);
+        EqualizerState state = gson.fromJson(json, EqualizerState.class);
         EqualizerBands eqBands = new EqualizerBands();
 
         // This letter-to-field mapping must mirror the one in onStop, or saved settings come back
         // in the wrong fields.
-        eqBands.bassStrength = obj.d;
-        eqBands.presetPosition = obj.b;
-        eqBands.reverbPreset = obj.c;
-        eqBands.bandLevels = obj.a;
+        eqBands.bassStrength = state.d;
+        eqBands.presetPosition = state.b;
+        eqBands.reverbPreset = state.c;
+        eqBands.bandLevels = state.a;
 
         EqualizerHolder.enabled = true;
 
@@ -102,14 +101,13 @@ public class equalizer_main extends BaseActivity {
         EqualizerHolder.model = eqBands;
 
         this.mediaPlayer.release();
-        this.mediaPlayer = MediaPlayer.create(getApplicationContext(), this.sirenResIds[rname]);
+        this.mediaPlayer = MediaPlayer.create(getApplicationContext(), this.sirenResIds[sirenIndex]);
         // The fragment and the settings dialog both receive this player's session id under
         // "audio_session_id".
         int audioSessionId = this.mediaPlayer.getAudioSessionId();
 
         mediaPlayer.setLooping(true);
 
-        SwitchCompat equalizerSwitch = EqualizerFragment.equalizerSwitch;
         // This is set before the fragment instance is created and added below.
         EqualizerFragment.accentColor = Color.parseColor("#B24242");
         Bundle args = new Bundle();
@@ -163,12 +161,10 @@ public class equalizer_main extends BaseActivity {
 
     @Override
     public final void onPause() {
-        MediaPlayer mediaPlayer2;
         // Exceptions from pause are swallowed so that super.onPause always runs.
         try {
-            mediaPlayer2 = this.mediaPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.pause();
+            if (mediaPlayer != null) {
+                mediaPlayer.pause();
             }
         } catch (Exception unused) {
         }
@@ -206,17 +202,17 @@ public class equalizer_main extends BaseActivity {
         // onCreate always sets the model, so every stop saves under the same "equalizer" key that
         // onCreate reads.
         if (EqualizerHolder.model != null) {
-            EqualizerState obj = new EqualizerState();
+            EqualizerState state = new EqualizerState();
 
-            obj.d = EqualizerHolder.model.bassStrength;
-            obj.b = EqualizerHolder.model.presetPosition;
-            obj.c = EqualizerHolder.model.reverbPreset;
-            obj.a = EqualizerHolder.model.bandLevels;
+            state.d = EqualizerHolder.model.bassStrength;
+            state.b = EqualizerHolder.model.presetPosition;
+            state.c = EqualizerHolder.model.reverbPreset;
+            state.a = EqualizerHolder.model.bandLevels;
 
             SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
             SharedPreferences.Editor prefsEditor = mPrefs.edit();
             Gson gson = new Gson();
-            String json = gson.toJson(obj);
+            String json = gson.toJson(state);
             // apply writes in the background, so onStop does not wait on disk.
             prefsEditor.putString("equalizer", json).apply();
 

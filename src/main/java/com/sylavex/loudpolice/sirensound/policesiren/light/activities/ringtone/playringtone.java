@@ -29,6 +29,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -67,8 +68,8 @@ public class playringtone extends BaseActivity {
     public ColorsBinding binding;
     public AppCompatButton alarmButton;
     public AppCompatButton bothScreensButton;
-    public Dialog dialog_ring;
-    public Dialog dialog_pcter;
+    public Dialog ringtoneDialog;
+    public Dialog wallpaperDialog;
     public AppCompatButton homeScreenButton;
     public AppCompatButton lockScreenButton;
     public MediaPlayer mediaPlayer;
@@ -97,7 +98,6 @@ public class playringtone extends BaseActivity {
     public void onBackPressed() {
         // The player is stopped, released and nulled before finishing. The null checks in onPause
         // and onDestroy then skip a second release.
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             this.mediaPlayer.release();
@@ -138,37 +138,35 @@ public class playringtone extends BaseActivity {
                                 this.binding = new ColorsBinding(root, backButtonView);
                                 setContentView(root);
                                 this.binding.backButton.setOnClickListener(this.closeClickListener);
-                                this.dialog_ring = new Dialog(this);
-                                this.dialog_pcter = new Dialog(this);
-                                this.dialog_ring.setContentView(R.layout.ringtone_dialog);
-                                this.dialog_pcter.setContentView(R.layout.p_dialog);
-                                this.dialog_ring.getWindow().setBackgroundDrawable(getDrawable(R.drawable.dialog_bg));
-                                this.dialog_pcter.getWindow().setBackgroundDrawable(getDrawable(R.drawable.dialog_bg));
-                                // -2 is WRAP_CONTENT for both width and height, so each dialog
-                                // sizes itself to its content.
-                                this.dialog_ring.getWindow().setLayout(-2, -2);
-                                this.dialog_ring.setCancelable(true);
-                                this.dialog_pcter.getWindow().setLayout(-2, -2);
-                                this.dialog_pcter.setCancelable(true);
+                                this.ringtoneDialog = new Dialog(this);
+                                this.wallpaperDialog = new Dialog(this);
+                                this.ringtoneDialog.setContentView(R.layout.ringtone_dialog);
+                                this.wallpaperDialog.setContentView(R.layout.p_dialog);
+                                this.ringtoneDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.dialog_bg));
+                                this.wallpaperDialog.getWindow().setBackgroundDrawable(getDrawable(R.drawable.dialog_bg));
+                                // Each dialog sizes itself to its content.
+                                this.ringtoneDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                this.ringtoneDialog.setCancelable(true);
+                                this.wallpaperDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                this.wallpaperDialog.setCancelable(true);
                                 // These buttons live in the dialog layouts, not in the activity.
                                 // They must be looked up on the dialogs, or the lookup returns
                                 // null.
-                                this.setRingtoneButton = this.dialog_ring.findViewById(R.id.btn_ringtone);
-                                this.notificationButton = this.dialog_ring.findViewById(R.id.btn_notification);
-                                this.alarmButton = this.dialog_ring.findViewById(R.id.btn_alarm);
-                                this.homeScreenButton = this.dialog_pcter.findViewById(R.id.btn_home);
-                                this.lockScreenButton = this.dialog_pcter.findViewById(R.id.btn_lock);
-                                this.bothScreensButton = this.dialog_pcter.findViewById(R.id.btn_both);
+                                this.setRingtoneButton = this.ringtoneDialog.findViewById(R.id.btn_ringtone);
+                                this.notificationButton = this.ringtoneDialog.findViewById(R.id.btn_notification);
+                                this.alarmButton = this.ringtoneDialog.findViewById(R.id.btn_alarm);
+                                this.homeScreenButton = this.wallpaperDialog.findViewById(R.id.btn_home);
+                                this.lockScreenButton = this.wallpaperDialog.findViewById(R.id.btn_lock);
+                                this.bothScreensButton = this.wallpaperDialog.findViewById(R.id.btn_both);
 
                                 this.ringtone = (RingtoneItem) getIntent().getSerializableExtra("MyRing");
                                 // If the "pos" extra is absent, the first sound and the first
                                 // background are used.
                                 this.position = getIntent().getIntExtra("pos", 0);
-                                String str = this.soundNames[this.position];
-                                this.ringtoneMenuButton = (AppCompatButton) findViewById(R.id.ringtone_btn);
-                                this.previewImage = (ImageView) findViewById(R.id.placeholder);
-                                this.wallpaperMenuButton = (AppCompatButton) findViewById(R.id.wallpaper_btn);
-                                this.playButton = (ImageView) findViewById(R.id.play_btn);
+                                this.ringtoneMenuButton = findViewById(R.id.ringtone_btn);
+                                this.previewImage = findViewById(R.id.placeholder);
+                                this.wallpaperMenuButton = findViewById(R.id.wallpaper_btn);
+                                this.playButton = findViewById(R.id.play_btn);
                                 this.previewImage.setBackgroundResource(this.backgroundResources[this.position]);
                                 this.homeScreenButton.setOnClickListener(new View.OnClickListener() {
 
@@ -177,13 +175,12 @@ public class playringtone extends BaseActivity {
 
                                         // The bitmap is decoded again on every tap, from the same
                                         // position-indexed drawable that the preview shows.
-                                        Bitmap decodeResource = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
-                                        WallpaperManager instance = WallpaperManager.getInstance(playringtone.this);
+                                        Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
+                                        WallpaperManager wallpaperManager = WallpaperManager.getInstance(playringtone.this);
                                         try {
                                             // A null crop hint uses the whole image. Allow-backup
-                                            // is on. Flag 1 is the home (system) wallpaper, 2 is
-                                            // the lock screen and 3 is both.
-                                            instance.setBitmap(decodeResource, null, true, 1);
+                                            // is on.
+                                            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                                             showWallpaperSuccess(playringtone.this);
                                         } catch (IOException e) {
                                             Toast.makeText(playringtone.this, "Error!", Toast.LENGTH_SHORT).show();
@@ -197,10 +194,10 @@ public class playringtone extends BaseActivity {
                                     @Override
                                     public void onClick(View view) {
 
-                                        Bitmap decodeResource = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
-                                        WallpaperManager instance = WallpaperManager.getInstance(playringtone.this);
+                                        Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
+                                        WallpaperManager wallpaperManager = WallpaperManager.getInstance(playringtone.this);
                                         try {
-                                            instance.setBitmap(decodeResource, null, true, 2);
+                                            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                                             showWallpaperSuccess(playringtone.this);
                                         } catch (IOException e) {
                                             Toast.makeText(playringtone.this, "Error!", Toast.LENGTH_SHORT).show();
@@ -214,10 +211,10 @@ public class playringtone extends BaseActivity {
                                     @Override
                                     public void onClick(View view) {
 
-                                        Bitmap decodeResource = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
-                                        WallpaperManager instance = WallpaperManager.getInstance(playringtone.this);
+                                        Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), backgroundResources[position]);
+                                        WallpaperManager wallpaperManager = WallpaperManager.getInstance(playringtone.this);
                                         try {
-                                            instance.setBitmap(decodeResource, null, true, 3);
+                                            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                                             showWallpaperSuccess(playringtone.this);
                                         } catch (IOException e) {
                                             Toast.makeText(playringtone.this, "Error!", Toast.LENGTH_SHORT).show();
@@ -230,14 +227,14 @@ public class playringtone extends BaseActivity {
 
                                     @Override
                                     public void onClick(View view) {
-                                        dialog_pcter.show();
+                                        wallpaperDialog.show();
                                     }
                                 });
 
                                 this.ringtoneMenuButton.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        dialog_ring.show();
+                                        ringtoneDialog.show();
                                     }
 
                                 });
@@ -342,8 +339,7 @@ public class playringtone extends BaseActivity {
     }
 
     public static void showWallpaperSuccess(playringtone activity) {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(activity, R.string.wallpaper_success, 1).show();
+        Toast.makeText(activity, R.string.wallpaper_success, Toast.LENGTH_LONG).show();
         ActivityHelper.onActionFinished(activity);
     }
 
@@ -366,7 +362,7 @@ public class playringtone extends BaseActivity {
         if (!outputFile.exists()) {
             try {
                 OutputStream outputStream;
-                InputStream openRawResource = playringtone.this.getResources().openRawResource(ringtone.resourceId);
+                InputStream inputStream = playringtone.this.getResources().openRawResource(ringtone.resourceId);
                 byte[] buffer = new byte[1024];
                 // From API 29 the bytes go through a MediaStore insert with relative_path set to
                 // Ringtones. Older versions write the file path directly.
@@ -384,11 +380,11 @@ public class playringtone extends BaseActivity {
                 // The copy runs in 1024-byte chunks until read returns 0 or -1. The streams are
                 // flushed and closed only on that exit.
                 while (true) {
-                    int read = openRawResource.read(buffer);
+                    int read = inputStream.read(buffer);
                     if (read <= 0) {
                         outputStream.flush();
                         outputStream.close();
-                        openRawResource.close();
+                        inputStream.close();
                         break;
                     }
                     outputStream.write(buffer, 0, read);
@@ -420,9 +416,8 @@ public class playringtone extends BaseActivity {
             sb.append(title);
             sb.append(" ");
             sb.append(getText(R.string.ringtone_success));
-            // Duration 0 is Toast.LENGTH_SHORT. The message is shown before the MediaStore step,
-            // whatever that step's result.
-            Toast.makeText(applicationContext, sb.toString(), 0).show();
+            // The message is shown before the MediaStore step, whatever that step's result.
+            Toast.makeText(applicationContext, sb.toString(), Toast.LENGTH_SHORT).show();
 
         }
         else if (ringtoneType == RingtoneManager.TYPE_NOTIFICATION) {
@@ -435,7 +430,7 @@ public class playringtone extends BaseActivity {
             sb.append(title);
             sb.append(" ");
             sb.append(getText(R.string.notification_success));
-            Toast.makeText(applicationContext, sb.toString(), 0).show();
+            Toast.makeText(applicationContext, sb.toString(), Toast.LENGTH_SHORT).show();
         }
         else if (ringtoneType == RingtoneManager.TYPE_ALARM) {
             ringtoneValues.put("is_alarm", Boolean.TRUE);
@@ -447,10 +442,10 @@ public class playringtone extends BaseActivity {
             sb.append(title);
             sb.append(" ");
             sb.append(getText(R.string.alarm_success));
-            Toast.makeText(applicationContext, sb.toString(), 0).show();
+            Toast.makeText(applicationContext, sb.toString(), Toast.LENGTH_SHORT).show();
 
         }
-        Uri insert;
+        Uri ringtoneUri;
         // The content URI is chosen from the path, so the lookup and insert target the matching
         // audio table.
         Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(savedFile.getAbsolutePath());
@@ -460,30 +455,30 @@ public class playringtone extends BaseActivity {
         try {
             // The file is matched by its _data path. An existing row is updated and reused, so
             // repeated taps do not add duplicate entries.
-            Cursor query = getContentResolver().query(contentUriForPath, null, "_data=?", new String[]{savedFile.getAbsolutePath()}, null);
-            if (query == null) {
-                insert = null;
-            } else if (query.getCount() > 0) {
-                query.moveToFirst();
-                long j = query.getLong(query.getColumnIndex("_id"));
+            Cursor cursor = getContentResolver().query(contentUriForPath, null, "_data=?", new String[]{savedFile.getAbsolutePath()}, null);
+            if (cursor == null) {
+                ringtoneUri = null;
+            } else if (cursor.getCount() > 0) {
+                cursor.moveToFirst();
+                long rowId = cursor.getLong(cursor.getColumnIndex("_id"));
                 try {
                     // A failed update is ignored, and the existing row id is still used as the
                     // default.
                     getContentResolver().update(contentUriForPath, ringtoneValues, "_data=?", new String[]{savedFile.getAbsolutePath()});
                 } catch (Exception unused) {
                 }
-                insert = ContentUris.withAppendedId(contentUriForPath, j);
+                ringtoneUri = ContentUris.withAppendedId(contentUriForPath, rowId);
             } else {
                 // MediaStore may file the copy under another name; its own row is then the sound's.
-                insert = copiedUri != null ? copiedUri : getContentResolver().insert(contentUriForPath, ringtoneValues);
+                ringtoneUri = copiedUri != null ? copiedUri : getContentResolver().insert(contentUriForPath, ringtoneValues);
             }
-            if (query != null) {
-                query.close();
+            if (cursor != null) {
+                cursor.close();
             }
             // A null URI, from a null cursor or a failed insert, ends the action without changing
             // the default.
-            if (insert != null) {
-                RingtoneManager.setActualDefaultRingtoneUri(this, ringtoneType, insert);
+            if (ringtoneUri != null) {
+                RingtoneManager.setActualDefaultRingtoneUri(this, ringtoneType, ringtoneUri);
                 return;
             } else {
                 ActivityHelper.onActionFinished(this);
@@ -498,7 +493,6 @@ public class playringtone extends BaseActivity {
     public void onDestroy() {
         // This is the same release as in onPause. It is needed when the activity is destroyed
         // without pausing through this path.
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             this.mediaPlayer.release();
@@ -511,7 +505,6 @@ public class playringtone extends BaseActivity {
     public void onPause() {
         // Playback is stopped when the screen leaves the foreground, so the looping sound does not
         // continue in the background.
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             this.mediaPlayer.release();
